@@ -1,0 +1,27 @@
+package com.talnero.material.router
+
+import android.content.Context
+import android.util.Log
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback
+import com.alibaba.android.arouter.facade.template.IInterceptor
+import com.talnero.material.login.service.AppUserManager
+
+class LoginInterceptor : IInterceptor {
+    override fun init(context: Context?) {
+    }
+
+    override fun process(postcard: Postcard?, callback: InterceptorCallback?) {
+        Log.e("morgan","LoginInterceptor${postcard?.path}")
+        // Without a token, every path except login and web goes to login instead; login must be
+        // exempt or this redirect would loop.
+        if (ModulePath.LOGIN_PATH != postcard?.path && AppUserManager.getUserToken().isEmpty()) {
+            if (ModulePath.WEB_PATH != postcard?.path) {
+                // Returning without calling onContinue drops the original navigation.
+                RouterManager.goLoginWithFromInterceptor("IInterceptor")
+                return
+            }
+        }
+        callback?.onContinue(postcard)
+    }
+}
