@@ -1,5 +1,7 @@
 package com.talnero.material.address
 
+import com.talnero.material.router.ModulePath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 
 import com.talnero.material.R
@@ -12,6 +14,7 @@ import com.talnero.material.router.RouterManager
  * Hosts either the address list or, when the router target is ADD_ADDRESS, nothing until a later
  * call adds the form.
  */
+@Route(path = ModulePath.ADDRESS_PATH)
 class AddressActivity : BaseActivity() {
     companion object {
         const val ADD_ADDRESS = "add_address"

@@ -1,7 +1,7 @@
 package com.talnero.material.api
 
 /**
- * Shared envelope for every response. Code and Msg are nullable strings, and Data defaults to
+ * Shared envelope for every response. code and msg are nullable strings, and data defaults to
  * null, so a response may carry no payload.
  */
-class HttpResponse<T>(val Code: String?, val Msg: String?, val Data: T? = null)
+class HttpResponse<T>(val code: String?, val msg: String?, val data: T? = null)

@@ -69,10 +69,11 @@ class Retrofit2Helper private constructor() {
 
 
     /**
-     * Retrofit rejects a base URL whose path does not end in "/".
+     * Retrofit rejects a base URL whose path does not end in "/". The system property
+     * material.baseUrl points the app at another server, such as the local stand-in.
      */
     protected val baseUrl: String
-        get() = "https://api.example/"
+        get() = System.getProperty("material.baseUrl") ?: "https://api.example/"
 
 
     private val converterFactory: Converter.Factory
@@ -146,8 +147,7 @@ class Retrofit2Helper private constructor() {
         /**
          * Double-checked: the lock is taken only while no helper exists.
          */
-        val instance: Retrofit2Helper
-            get() {
+        fun getInstance(): Retrofit2Helper {
                 if (mInstance == null) {
                     synchronized(Retrofit2Helper::class.java) {
                         if (mInstance == null) {

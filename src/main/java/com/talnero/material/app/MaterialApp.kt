@@ -21,7 +21,8 @@ class MaterialApp : Application() {
     companion object {
         private lateinit var app: MaterialApp
 
-        fun getContext(): Application = app
+        val context: Application
+            get() = app
 
         fun fileProvider() = "${app.packageName}.fileProvider"
     }

@@ -35,12 +35,12 @@ open class BaseDialogFragment : DialogFragment() {
         if (viewModel is BaseViewModel) {
             // Toast and loading updates are observed with this fragment as owner and stop once it
             // is destroyed.
-            viewModel.getToast().observe(this, androidx.lifecycle.Observer<String?> {msg ->
+            viewModel.toast.observe(this, androidx.lifecycle.Observer<String?> {msg ->
                     msg?.let {
                         showToast(msg)
                     }
                 })
-            viewModel.getLoading().observe(this, androidx.lifecycle.Observer<Boolean?> { loading ->
+            viewModel.loading.observe(this, androidx.lifecycle.Observer<Boolean?> { loading ->
                     if (loading!!) {
                         showLoading()
                     } else {

@@ -39,10 +39,10 @@ open class BaseFragment : Fragment() {
     }
 
     private fun observeVm(viewModel: BaseViewModel) {
-        viewModel.getToast().observe(this,  Observer{ msg->
+        viewModel.toast.observe(this,  Observer{ msg->
                 showToast(msg)
         })
-        viewModel.getLoading().observe(this,  Observer{ loading->
+        viewModel.loading.observe(this,  Observer{ loading->
                 loading?.let {
                     if (it){
                         showLoading()

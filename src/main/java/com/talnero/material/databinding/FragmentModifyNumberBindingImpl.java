@@ -81,6 +81,30 @@ public class FragmentModifyNumberBindingImpl extends FragmentModifyNumberBinding
         }
     };
 
+    // The new number and its code are two-way too, or step 1 would never see what was typed.
+    private InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of vm.modifyMobile
+            String vmModifyMobile = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView5);
+            InfoVm vm = mVm;
+            if (vm != null && vm.getModifyMobile() != null) {
+                vm.getModifyMobile().set(vmModifyMobile);
+            }
+        }
+    };
+    private InverseBindingListener mboundView6androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of vm.verifyCode2
+            String vmVerifyCode2 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
+            InfoVm vm = mVm;
+            if (vm != null && vm.getVerifyCode2() != null) {
+                vm.getVerifyCode2().set(vmVerifyCode2);
+            }
+        }
+    };
+
     public FragmentModifyNumberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 23 slots, 0-22. Slots 10-22 come from sViewsWithIds; the lower ones are
         // bound views located by tag.
@@ -420,6 +444,8 @@ public class FragmentModifyNumberBindingImpl extends FragmentModifyNumberBinding
         if ((dirtyFlags & 0x100L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView6androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 

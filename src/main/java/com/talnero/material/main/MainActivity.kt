@@ -1,5 +1,7 @@
 package com.talnero.material.main
 
+import com.talnero.material.router.ModulePath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -32,14 +34,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
+@Route(path = ModulePath.MAIN_PATH)
 class MainActivity : BaseActivity() {
 
     private val repository by lazy {
-        MsgRepository(Retrofit2Helper.instance.createService(MsgApi::class.java))
+        MsgRepository(Retrofit2Helper.getInstance().createService(MsgApi::class.java))
     }
 
     private val comRepository by lazy {
-        CommonRepository(Retrofit2Helper.instance.createService(CommonApi::class.java))
+        CommonRepository(Retrofit2Helper.getInstance().createService(CommonApi::class.java))
     }
 
     private lateinit var binding: ActivityMainBinding
@@ -55,13 +58,13 @@ class MainActivity : BaseActivity() {
     }
 
     private fun showTip() {
-        val flag = PreferenceUtil.get<Boolean>("USER_AGREE", false)
+        val flag = PreferenceUtil.get("USER_AGREE", false)
         if (!flag) {
             getConfigHtml()
             val fragment = TipDialogFragment.newInstance()
             fragment.setEventListener(object : TipDialogFragment.OnEventListener {
                 override fun onServiceProtocolClick() {
-                    AppUserManager.ruleConfig?.forEach {
+                    AppUserManager.getRuleConfig()?.forEach {
                         if (it.id == 1L) {
                             RouterManager.goWebView(it.url ?: "", "服务协议", "")
                         }
@@ -69,7 +72,7 @@ class MainActivity : BaseActivity() {
                 }
 
                 override fun onPrivacyProtocolClick() {
-                    AppUserManager.ruleConfig?.forEach {
+                    AppUserManager.getRuleConfig()?.forEach {
                         if (it.id == 5L) {
                             RouterManager.goWebView(it.url ?: "", "隐私协议", "")
                         }
@@ -103,7 +106,7 @@ class MainActivity : BaseActivity() {
                 it.code == "000000"
             }
             .subscribe({
-                AppUserManager.ruleConfig = it.data!!
+                AppUserManager.setRuleConfig(it.data!!)
             }, {
             })
         compositeDisposable.add(disposable)
@@ -123,8 +126,8 @@ class MainActivity : BaseActivity() {
      * 检查是否有消息都是否有新消息
      */
     private fun checkRed() {
-        val flag = PreferenceUtil.get<Boolean>("USER_AGREE", false)
-        val token = AppUserManager.userToken
+        val flag = PreferenceUtil.get("USER_AGREE", false)
+        val token = AppUserManager.getUserToken()
 
         if (flag) {
             if (token.isNotEmpty()) {

@@ -1,5 +1,7 @@
 package com.talnero.material.market
 
+import com.talnero.material.router.ModulePath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import com.talnero.material.R
@@ -10,11 +12,12 @@ import com.talnero.material.market.ui.SelectDetailFragment
 import com.talnero.material.market.ui.SelectFragment
 import com.talnero.material.market.ui.SelectSellDetailFragment
 import com.talnero.material.router.RouterManager
-import com.talnero.material.utils.getGson
+import com.talnero.material.utils.gson
 
 /**
  * @describe MarketActivity
  */
+@Route(path = ModulePath.MARKET_PATH)
 class MarketActivity : BaseActivity() {
     companion object {
         private const val TARGET_TYPE = "type"
@@ -38,7 +41,7 @@ class MarketActivity : BaseActivity() {
     private fun showSelectFragment() {
         if (type == 3) {
             var stringParamsByKey = RouterManager.getStringParamsByKey(intent, "goodsBean")
-            var goodsBean = if (stringParamsByKey != null) getGson().fromJson(stringParamsByKey, OrderSellDetailBean::class.java) else null
+            var goodsBean = if (stringParamsByKey != null) gson.fromJson(stringParamsByKey, OrderSellDetailBean::class.java) else null
             // With no bean passed, this falls back to the sell select screen.
             if (goodsBean == null) {
                 replaceFragment(R.id.fragment_container, SelectFragment.newInstance(false), true)
@@ -74,7 +77,7 @@ class MarketActivity : BaseActivity() {
             // A missing id becomes an empty string.
             var petName = RouterManager.getStringParamsByKey(intent,"id") ?: ""
 
-            replaceFragment(R.id.fragment_container, SelectSellDetailFragment.newInstance(parentPosition, childPosition, stringParamsByKey,petName), false)
+            replaceFragment(R.id.fragment_container, SelectSellDetailFragment.newInstance(parentPosition, childPosition, stringParamsByKey ?: "",petName), false)
 
         } else {
             // Buy mode only when type equals RoleType.BUY.type.

@@ -1,5 +1,7 @@
 package com.talnero.material.message
 
+import com.talnero.material.router.ModulePath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 
 import com.talnero.material.R
@@ -7,6 +9,7 @@ import com.talnero.material.base.BaseActivity
 import com.talnero.material.message.ui.MessageDetailFragment
 import com.talnero.material.router.RouterManager
 
+@Route(path = ModulePath.MESSAGE_PATH)
 class MessageActivity: BaseActivity() {
 
     companion object {

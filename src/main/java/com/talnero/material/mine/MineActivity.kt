@@ -1,5 +1,7 @@
 package com.talnero.material.mine
 
+import com.talnero.material.router.ModulePath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 
@@ -18,6 +20,7 @@ import com.talnero.material.router.RouterManager
 /**
  * Hosts the mine-section screens in fragment_container; the "type" extra chooses the first screen.
  */
+@Route(path = ModulePath.USER_PATH)
 class MineActivity : BaseActivity() {
 
     companion object {

@@ -1,5 +1,7 @@
 package com.talnero.material.order
 
+import com.talnero.material.router.ModulePath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 
@@ -25,6 +27,7 @@ import com.talnero.material.router.RouterManager
  * Hosts a single order screen in R.id.fragment_container. The TARGET_TYPE extra picks the first
  * screen once, and the show* methods swap it later.
  */
+@Route(path = ModulePath.ORDER_PATH)
 class OrderActivity : BaseActivity() {
     private var type = 0
     private var data = ""

@@ -3,10 +3,12 @@ package com.talnero.material.router
 import android.content.Context
 import android.util.Log
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.talnero.material.login.service.AppUserManager
 
+@Interceptor(priority = 1)
 class LoginInterceptor : IInterceptor {
     override fun init(context: Context?) {
     }

@@ -359,7 +359,7 @@ object RouterManager {
             // Every value is typed as String, so numbers and booleans written by toJson are read
             // back as their text and converted by the typed getters.
             val type = object : TypeToken<HashMap<String, String>>() {}.type
-            val map = paramsJson.fromJson<HashMap<String, String>>(type = type)
+            val map = paramsJson.fromJson<HashMap<String, String>>(typeOfT = type)
             return map
         }
         return null

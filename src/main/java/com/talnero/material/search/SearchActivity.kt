@@ -1,5 +1,7 @@
 package com.talnero.material.search
 
+import com.talnero.material.router.ModulePath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 
 import com.talnero.material.R
@@ -10,6 +12,7 @@ import com.talnero.material.search.ui.SearchResultFragment
 /**
  * Hosts the search screen and the result screen in the same fragment container.
  */
+@Route(path = ModulePath.SEARCH_PATH)
 class SearchActivity:BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

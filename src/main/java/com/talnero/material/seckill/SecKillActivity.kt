@@ -1,5 +1,7 @@
 package com.talnero.material.seckill
 
+import com.talnero.material.router.ModulePath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import com.talnero.material.R
 import com.talnero.material.base.BaseActivity
@@ -9,6 +11,7 @@ import com.talnero.material.seckill.ui.SecKillFragment
 /**
  * 竞价
  */
+@Route(path = ModulePath.SEC_KILL_PATH)
 class SecKillActivity: BaseActivity() {
 
     companion object {

@@ -1,5 +1,7 @@
 package com.talnero.material.web
 
+import com.talnero.material.router.ModulePath
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Build
 import android.os.Bundle
 import android.webkit.WebChromeClient
@@ -15,6 +17,7 @@ import com.talnero.material.router.RouterManager
  * The back button and title come from the layout; the page URL and title text come from the router
  * params.
  */
+@Route(path = ModulePath.WEB_PATH)
 class WebActivity : BaseActivity() {
     private lateinit var binding : ActivityWebBinding
 

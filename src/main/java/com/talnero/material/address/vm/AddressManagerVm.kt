@@ -61,7 +61,7 @@ class AddressManagerVm(app: Application) : BaseViewModel(app) {
             area.get() ?: "", detail.get() ?: ""
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .filter {
-                it.checkStatusWithToast()
+                checkStatusWithToast(it)
             }
             .subscribe({
                 // The list is reloaded before success is called. id is empty unless editAddress
@@ -82,7 +82,7 @@ class AddressManagerVm(app: Application) : BaseViewModel(app) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter {
-                it.checkStatusWithToast()
+                checkStatusWithToast(it)
             }.map {
                 // If data is null, the exception goes to the error callback and is shown as a
                 // toast.
@@ -129,7 +129,7 @@ class AddressManagerVm(app: Application) : BaseViewModel(app) {
         val disposable = repository.userAddressDel(AppUserManager.getUserToken(), address.id.toString())
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .filter {
-                it.checkStatusWithToast()
+                checkStatusWithToast(it)
             }.subscribe({
                 hideLoading()
                 initData { }
@@ -153,7 +153,7 @@ class AddressManagerVm(app: Application) : BaseViewModel(app) {
         showLoading()
         val disposable = repository.userAddressDefault(AppUserManager.getUserToken(), address.id.toString())
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .filter { it.checkStatusWithToast() }
+            .filter { checkStatusWithToast(it) }
             .subscribe({
                 initData {  }
                 hideLoading()

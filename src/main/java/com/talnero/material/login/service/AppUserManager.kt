@@ -6,7 +6,7 @@ import com.talnero.material.api.RuleBean
 import com.talnero.material.login.bean.UserInfoBean
 import com.talnero.material.utils.PreferenceUtil
 import com.talnero.material.utils.fromJson
-import com.talnero.material.utils.getGson
+import com.talnero.material.utils.gson
 import com.talnero.material.utils.toJson
 
 import java.util.ArrayList
@@ -39,7 +39,7 @@ object AppUserManager {
     val json = PreferenceUtil.get(SP_CONFIG_INFO, "")
     var config: AppConfigBean? = null
     return try {
-      config = getGson().fromJson(json, AppConfigBean::class.java)
+      config = gson.fromJson(json, AppConfigBean::class.java)
       config
     } catch (e: Exception) {
       config
@@ -72,7 +72,7 @@ object AppUserManager {
   fun getUserInfo(): UserInfoBean {
     val json = PreferenceUtil.get(SP_USER_INFO, "") ?: ""
     val user = try {
-      getGson().fromJson(json, UserInfoBean::class.java)
+      gson.fromJson(json, UserInfoBean::class.java)
     } catch (e: Exception) {
       null
     }
@@ -90,7 +90,7 @@ object AppUserManager {
     return try {
       // The TypeToken keeps the element type, so entries come back as RuleBean, not generic maps.
       val type = object : TypeToken<List<RuleBean>>() {}.type
-      fromJson(json, type)
+      json.fromJson(type)
     } catch (e: Exception) {
       null
     }

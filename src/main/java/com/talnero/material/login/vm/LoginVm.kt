@@ -65,7 +65,7 @@ class LoginVm(app: Application) : BaseViewModel(app) {
                 checkStatusWithToast(it)
             }.subscribe({
                 // A missing token is stored as an empty string, and success still receives true.
-                AppUserManager.userToken = it.data?.token ?: ""
+                AppUserManager.setUserToken(it.data?.token ?: "")
                 success(true)
             }, {
                 showToast(it.message)
@@ -90,7 +90,7 @@ class LoginVm(app: Application) : BaseViewModel(app) {
                 if (it.data?.token.isNullOrEmpty()) {
                     bind()
                 } else {
-                    AppUserManager.userToken = it.data?.token ?: ""
+                    AppUserManager.setUserToken(it.data?.token ?: "")
                     success()
                 }
             }, {
@@ -114,7 +114,7 @@ class LoginVm(app: Application) : BaseViewModel(app) {
                 if (it.data?.token.isNullOrEmpty()) {
                     bind()
                 } else {
-                    AppUserManager.userToken = it.data?.token ?: ""
+                    AppUserManager.setUserToken(it.data?.token ?: "")
                     success()
                 }
             }, {
@@ -192,7 +192,7 @@ class LoginVm(app: Application) : BaseViewModel(app) {
             .filter {
                 checkStatusWithToast(it)
             }.subscribe({
-                AppUserManager.userToken = it.data?.token ?: ""
+                AppUserManager.setUserToken(it.data?.token ?: "")
                 success(true)
             }, {
                 showToast(it.message)
@@ -206,7 +206,7 @@ class LoginVm(app: Application) : BaseViewModel(app) {
      */
     fun loginByToken(success: (Boolean) -> Unit) {
         // There is no return here, so the app config is fetched whether or not a token exists.
-        if (AppUserManager.userToken.isNotEmpty()) {
+        if (AppUserManager.getUserToken().isNotEmpty()) {
             success(true)
         }
         val disposable = comRepository.appConfig()
@@ -264,7 +264,7 @@ class LoginVm(app: Application) : BaseViewModel(app) {
             .filter {
                 checkStatusWithToast(it)
             }.subscribe({
-                AppUserManager.userToken = it.data?.token ?: ""
+                AppUserManager.setUserToken(it.data?.token ?: "")
                 success()
             }, {
                 showToast(it.message)

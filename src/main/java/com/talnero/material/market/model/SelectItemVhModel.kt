@@ -12,8 +12,8 @@ class SelectItemVhModel : ISelectModel {
     /**
      * The layout resource id also serves as the view type.
      */
-    override val viewType: Int
-        get() = R.layout.select_item
+    override fun getViewType(): Int =
+        R.layout.select_item
     interface  OnItemEventListener {
         fun onTypeClick(type: Int)
     }

@@ -11,8 +11,8 @@ class SelectSKuVhModel : ISelectModel {
     var buyPrice : String = ""
     var sellPrice : String = ""
 
-    override val viewType: Int
-        get() = R.layout.select_sku_item
+    override fun getViewType(): Int =
+        R.layout.select_sku_item
     /**
      * The whole model is passed back, so the receiver gets position, name and both prices.
      */

@@ -11,6 +11,6 @@ class SelectTitle : ISelectModel {
     /**
      * Same layout-as-view-type rule as the other rows.
      */
-    override val viewType: Int
-        get() = R.layout.select_title
+    override fun getViewType(): Int =
+        R.layout.select_title
 }

@@ -11,8 +11,8 @@ class SelectTypeVhModel  : ISelectModel {
     var select : Boolean = false
     var position: Int = 0
 
-    override val viewType: Int
-        get() = R.layout.select_type_item
+    override fun getViewType(): Int =
+        R.layout.select_type_item
     /**
      * Returns the whole model, so position and select go back with it.
      */

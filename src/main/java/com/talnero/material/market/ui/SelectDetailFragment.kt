@@ -58,7 +58,7 @@ class SelectDetailFragment : BaseFragment() {
         vm.buyLimitInfo.observe(this, Observer { title ->
             val dialog = CommonDialog(requireContext()).apply {
                 setTitle("提示")
-                desc = title
+                setDesc(title)
                 setConfirmTextColor(R.color.color_ff4dbae6)
                 setCancelTextColor(R.color.color_ff4dbae6)
                 setConfirmText(R.string.common_confirm)
@@ -95,7 +95,7 @@ class SelectDetailFragment : BaseFragment() {
 
         binding!!.tvConfirm.setOnClickListener {
             vm.confirmOrder {
-                RouterManager.goOrderConfirm(toJson(it), 1, 1, false, "")
+                RouterManager.goOrderConfirm(it.toJson(), 1, 1, false, "")
             }
         }
     }

@@ -122,7 +122,7 @@ class SelectSellDetailFragment : BaseFragment() {
             // Lets the camera app read the content URI passed in EXTRA_OUTPUT.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.action = MediaStore.ACTION_IMAGE_CAPTURE
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, vm.cameraFileUri)
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, vm.getCameraFileUri())
             // The result comes back through onActivityResult under CREATE_REQUEST_CODE.
             startActivityForResult(intent, CREATE_REQUEST_CODE)
         }
@@ -131,7 +131,7 @@ class SelectSellDetailFragment : BaseFragment() {
             JLImagePicker.getInstance()
                 .showVideo(false)
                 .setImageLoader(GlideLoader())
-                .setMaxCount(vm.selectLeftCount)
+                .setMaxCount(vm.getSelectLeftCount())
                 .setSelectCallback(object : JLImagePickerCallback {
                     override fun selectCallback(list: MutableList<MediaFile>) {
                         val pathList = mutableListOf<String>()
@@ -184,7 +184,7 @@ class SelectSellDetailFragment : BaseFragment() {
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             CREATE_REQUEST_CODE -> {
-                // The capture intent writes to vm.cameraFileUri through EXTRA_OUTPUT, so the photo
+                // The capture intent writes to vm.getCameraFileUri() through EXTRA_OUTPUT, so the photo
                 // is read back from vm.cameraFile rather than from the returned Intent.
                 val filePath: String = vm.cameraFile.absolutePath
                 vm.selectPicList(arrayListOf(filePath))
@@ -200,9 +200,9 @@ class SelectSellDetailFragment : BaseFragment() {
     lateinit var cameraFile: File
 
     private fun watchData() {
-        val picListLiveData = vm.getPicListLiveData()
+        val picListLiveData = vm.picListLiveData
         picListLiveData.observe(this, Observer { list -> adapter.setData(list) })
-        vm.getSellLimitInfo().observe(this, Observer { info ->
+        vm.sellLimitInfo.observe(this, Observer { info ->
             val context = requireContext()
             val dialog = CommonDialog(context)
             dialog.setTitle("提示")
@@ -229,7 +229,7 @@ class SelectSellDetailFragment : BaseFragment() {
                 // Besides recording the chosen position, the picked entry's sell price is copied
                 // to vm.advPrice.
                 vm.selectType1(it.position)
-                vm.advPrice = it.sellPrice
+                vm.advPrice.set(it.sellPrice)
                 binding.tvSku.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),

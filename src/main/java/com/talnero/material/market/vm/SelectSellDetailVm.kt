@@ -129,7 +129,7 @@ class SelectSellDetailVm(app: Application) : BaseViewModel(app) {
         try {
             val map = orderSellDetailBean.goods_info?.let {
                 val type = object : TypeToken<java.util.HashMap<String, String>>() {}.type
-                return@let fromJson<java.util.HashMap<String, String>>(it, type)
+                return@let it.fromJson<java.util.HashMap<String, String>>(type)
             }
             val num = map?.get("num")
             this.num.set(num ?: "")
@@ -146,7 +146,7 @@ class SelectSellDetailVm(app: Application) : BaseViewModel(app) {
         picList.clear()
         orderSellDetailBean.goods_picture?.forEach {
             val vm = SelectPicVhModel()
-            vm.url = toNormalLoadUrl(it.url ?: "")
+            vm.url = (it.url ?: "").toNormalLoadUrl()
             vm.id = it.id ?: ""
             // Inserting at index 0 reverses the server order and keeps the add tile, appended
             // next, at the end.
@@ -254,8 +254,8 @@ class SelectSellDetailVm(app: Application) : BaseViewModel(app) {
                             , this.id
                             , CategoryConstant.getNameByCategory(categoryInfo)
                             , this.categoryName.get() ?: ""
-                            , toJson(OrderRequestGoodsInfoBean(this.num.get()?.toFloat() ?: 0.0f, this.price.get()?.toFloat()
-                            ?: 0.0f, type1Desc, type2Desc, type3Desc))
+                            , OrderRequestGoodsInfoBean(this.num.get()?.toFloat() ?: 0.0f, this.price.get()?.toFloat()
+                            ?: 0.0f, type1Desc, type2Desc, type3Desc).toJson()
                             , this.area.get() ?: ""
                             , this.intro.get() ?: ""
                             , picIds
@@ -276,8 +276,8 @@ class SelectSellDetailVm(app: Application) : BaseViewModel(app) {
                     orderRepository.sellOrderCreate(AppUserManager.getUserToken()
                             , CategoryConstant.getNameByCategory(categoryInfo)
                             , this.categoryName.get() ?: ""
-                            , toJson(OrderRequestGoodsInfoBean(this.num.get()?.toFloat() ?: 0.0f, this.price.get()?.toFloat()
-                            ?: 0.0f, type1Desc, type2Desc, type3Desc))
+                            , OrderRequestGoodsInfoBean(this.num.get()?.toFloat() ?: 0.0f, this.price.get()?.toFloat()
+                            ?: 0.0f, type1Desc, type2Desc, type3Desc).toJson()
                             , this.area.get() ?: ""
                             , this.intro.get() ?: ""
                             , picIds
@@ -307,7 +307,7 @@ class SelectSellDetailVm(app: Application) : BaseViewModel(app) {
                 val orderSellDetailBean = gson.fromJson(goodsInfo, OrderSellDetailBean::class.java)
                 val map = orderSellDetailBean.goods_info?.let {
                     val type = object : TypeToken<java.util.HashMap<String, String>>() {}.type
-                    return@let fromJson<java.util.HashMap<String, String>>(it, type)
+                    return@let it.fromJson<java.util.HashMap<String, String>>(type)
                 }
                 val typeThree = map?.get("type_three")
                 skuName.set(typeThree ?: "")
@@ -450,12 +450,12 @@ class SelectSellDetailVm(app: Application) : BaseViewModel(app) {
                             it.data?.forEachIndexed { index, paramBean ->
                                 typeList.add(paramBean.param ?: "")
                                 val hashMap = SelectSKuVhModel()
-                                hashMap.setName(paramBean.param ?: "")
+                                hashMap.name = paramBean.param ?: ""
                                 // Labels read like "¥8000元/吨" for a buy_price of "8000". A null
                                 // price leaves "¥元/吨".
-                                hashMap.setBuyPrice("¥" + (paramBean.buy_price ?: "") + "元/吨")
-                                hashMap.setSellPrice("¥" + (paramBean.sell_price ?: "") + "元/吨")
-                                hashMap.setPosition(index)
+                                hashMap.buyPrice = "¥" + (paramBean.buy_price ?: "") + "元/吨"
+                                hashMap.sellPrice = "¥" + (paramBean.sell_price ?: "") + "元/吨"
+                                hashMap.position = index
                                 modelList.add(hashMap)
                             }
                             // This reads getConfig's own index argument. The forEachIndexed index
@@ -464,7 +464,7 @@ class SelectSellDetailVm(app: Application) : BaseViewModel(app) {
                             when (index) {
                                 -1 -> {
                                     (modelList.getOrNull(0) as? SelectSKuVhModel)?.let {
-                                        advPrice.set(it.getBuyPrice())
+                                        advPrice.set(it.buyPrice)
                                     }
                                 }
                                 1 -> {

@@ -165,7 +165,7 @@ class MessageDetailVm(app: Application) : BaseViewModel(app) {
             model.time = it.create_time ?: ""
             model.desc = it.introduction ?: ""
             // A null h5_url is passed on as an empty string, never as null.
-            model.h5Url = toNormalLoadUrl(it.h5_url ?: "")
+            model.h5Url = (it.h5_url ?: "").toNormalLoadUrl()
             model.msgType = MessageType.SYSTEM
             model.alpha = if (model.read) 0.5f else 1f
             list.add(model)

@@ -46,7 +46,7 @@ class AboutFragment : Fragment() {
         var url = ""
         // return@forEach only skips to the next element, so if several entries have id 4 the last
         // one's url wins.
-        AppUserManager.ruleConfig?.forEach {
+        AppUserManager.getRuleConfig()?.forEach {
             if (it.id == 4L) {
                 url = it.url ?: ""
                 return@forEach

@@ -138,8 +138,8 @@ class FeedbackFragment : BaseFragment() {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.action = MediaStore.ACTION_IMAGE_CAPTURE
             // The captured image goes to this uri; the CREATE_REQUEST_CODE result reads its path
-            // from vm.getCameraFile(), since no path comes back in data.
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, vm.cameraFileUri)
+            // from vm.cameraFile, since no path comes back in data.
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, vm.getCameraFileUri())
             startActivityForResult(intent, CREATE_REQUEST_CODE)
         }
 
@@ -178,7 +178,7 @@ class FeedbackFragment : BaseFragment() {
             }
 
             CREATE_REQUEST_CODE -> {
-                vm.selectPicList(arrayListOf(vm.getCameraFile().absolutePath))
+                vm.selectPicList(arrayListOf(vm.cameraFile.absolutePath))
             }
         }
     }

@@ -55,9 +55,9 @@ class InfoFragment : BaseFragment() {
             val intent = Intent()
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.action = MediaStore.ACTION_IMAGE_CAPTURE
-            // The camera writes to vm.cameraFileUri, while the result branch crops vm.cameraFile,
+            // The camera writes to vm.getCameraFileUri(), while the result branch crops vm.cameraFile,
             // so both must refer to the same file.
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, vm.cameraFileUri)
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, vm.getCameraFileUri())
             startActivityForResult(intent, CREATE_REQUEST_CODE)
         }
 

@@ -145,12 +145,12 @@ class MemberBuyDialog : BaseDialogFragment() {
     }
     private val dialogListener = object : InfoFragment.OnPickPhotoDialogListener {
         override fun onCameraClick() {
-            // The camera writes the photo to vm.cameraFileUri, so the result intent for request
+            // The camera writes the photo to vm.getCameraFileUri(), so the result intent for request
             // 202 is not expected to carry the image.
             val it = Intent()
             it.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             it.action = MediaStore.ACTION_IMAGE_CAPTURE
-            it.putExtra(MediaStore.EXTRA_OUTPUT, vm.cameraFileUri)
+            it.putExtra(MediaStore.EXTRA_OUTPUT, vm.getCameraFileUri())
             startActivityForResult(it, CREATE_REQUEST_CODE)
         }
 
@@ -208,7 +208,7 @@ class MemberBuyDialog : BaseDialogFragment() {
             if (window != null) {
                 val layoutParams = window.attributes
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                layoutParams.height = pt2px(450f, window.context)
+                layoutParams.height = 450f.pt2px(window.context)
                 window.attributes = layoutParams
                 window.setGravity(Gravity.BOTTOM)
                 window.setWindowAnimations(R.style.dialogBottomAnim)
@@ -263,7 +263,7 @@ class MemberBuyDialog : BaseDialogFragment() {
                     }
                 }
                 // If WxHelper has no instance, no payment starts and nothing is shown.
-                WxHelper.instance?.pay(it, null, wxPayListener)
+                WxHelper.getInstance()?.pay(it, null, wxPayListener)
             })
         }
         binding.rv.adapter = adapter
@@ -276,7 +276,7 @@ class MemberBuyDialog : BaseDialogFragment() {
 
     private fun bindCopy() {
         // With no config loaded the fields keep their layout text. Null fields show as empty.
-        AppUserManager.appConfigInfo?.let {
+        AppUserManager.getAppConfigInfo()?.let {
             binding.tvPayName.text = it.account_name ?: ""
             binding.tvAccount.text = it.bank_account ?: ""
             binding.tvDetail.text = it.bank ?: ""
@@ -286,19 +286,19 @@ class MemberBuyDialog : BaseDialogFragment() {
         // nothing was copied.
         binding.tvPayNameCopy.setOnClickListener {
             context?.let {
-                copyText(it, binding.tvPayName.text.toString())
+                it.copyText(binding.tvPayName.text.toString())
             }
             showToast("复制成功")
         }
         binding.tvAccountCopy.setOnClickListener {
             context?.let {
-                copyText(it, binding.tvAccount.text.toString())
+                it.copyText(binding.tvAccount.text.toString())
             }
             showToast("复制成功")
         }
         binding.tvDetailCopy.setOnClickListener {
             context?.let {
-                copyText(it, binding.tvDetail.text.toString())
+                it.copyText(binding.tvDetail.text.toString())
             }
             showToast("复制成功")
         }
@@ -311,7 +311,7 @@ class MemberBuyDialog : BaseDialogFragment() {
      */
     internal fun paySuccess() {
         val intent = Intent().apply {
-            putExtra(MEMBER_TYPE, vm.payMemberType)
+            putExtra(MEMBER_TYPE, vm.getPayMemberType())
         }
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
         dismiss()

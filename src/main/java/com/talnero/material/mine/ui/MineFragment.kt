@@ -111,7 +111,7 @@ class MineFragment : BaseFragment() {
                 RouterManager.goLoginWithFromInterceptor("")
             } else {
                 val dialog = ShareDialog(requireActivity())
-                dialog.setActivity(activity)
+                dialog.activity = activity
                 dialog.show()
             }
         }

@@ -46,7 +46,7 @@ class SettingFragment : BaseFragment() {
         // from the bound view model.
         binding.apply {
             vm = this@SettingFragment.vm
-            this@SettingFragment.vm.getCacheInfo()
+            this@SettingFragment.vm.getCacheInfo_2()
         }
         binding.apply {
             back.setOnClickListener { activity?.onBackPressed()
@@ -60,13 +60,13 @@ class SettingFragment : BaseFragment() {
             llService.setOnClickListener {
                 // Does nothing when ruleConfig is null or has no entry with id 1; a missing url
                 // opens an empty address, and each matching entry opens its own page.
-                AppUserManager.ruleConfig?.forEach {
+                AppUserManager.getRuleConfig()?.forEach {
                     if (it.id==1L) RouterManager.goWebView(it.url ?: "", "服务协议","")
                 }
             }
             llPrivacy.setOnClickListener {
                 // Same lookup as above, but for the entry with id 5.
-                AppUserManager.ruleConfig?.forEach {
+                AppUserManager.getRuleConfig()?.forEach {
                     if (it.id==5L) RouterManager.goWebView(it.url ?: "", "隐私协议","")
                 }
             }
@@ -80,7 +80,7 @@ class SettingFragment : BaseFragment() {
                 dialog.setOnConfirmClickListener {
                     // Token and user info are cleared before navigating, so the login screen
                     // starts with no session.
-                    AppUserManager.userToken = ""
+                    AppUserManager.setUserToken("")
                     AppUserManager.clearUserInfo()
                     RouterManager.goLogin("")
                     dialog.dismiss()

@@ -65,7 +65,7 @@ class ShareDialog(context: Context) : Dialog(context, R.style.PopupQrCodeDialog)
                         .subscribeOn(Schedulers.io())
                         .subscribe(
                             { bitmap ->
-                                val helper = WxHelper.instance
+                                val helper = WxHelper.getInstance()
                                 // Null config fields fall back to empty strings. Load or share
                                 // errors go to the empty error handler, so RxJava does not report
                                 // them as undeliverable.
@@ -125,7 +125,7 @@ class ShareDialog(context: Context) : Dialog(context, R.style.PopupQrCodeDialog)
                         .subscribeOn(Schedulers.io())
                         .subscribe(
                             { bitmap ->
-                                val helper = WxHelper.instance
+                                val helper = WxHelper.getInstance()
                                 // Same flow as the timeline share, but sent to WeChat friends.
                                 helper?.shareUrlToFriends((config.share_content_url ?: "").toNormalLoadUrl(), config.share_title ?: "", bitmap, config.share_synopsis ?: "", null, Config.WX_APP_ID)
                             },

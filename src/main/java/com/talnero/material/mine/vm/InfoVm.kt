@@ -67,7 +67,7 @@ class InfoVm(app: Application) : BaseViewModel(app){
     val verifyCode2 = ObservableField<String>("")
 
     fun init() {
-        AppUserManager.userInfo.run {
+        AppUserManager.getUserInfo().run {
             picture.set((profile_picture ?: "").toNormalLoadUrl())
             name.set(nickname)
             // The qualifier is needed because inside run a bare mobile resolves to the user info's
@@ -166,7 +166,7 @@ class InfoVm(app: Application) : BaseViewModel(app){
    *  更新头像 -> 压缩 -> 上传
    */
   fun updateHeadImg(imgPath:String,success:Consumer<Any>) {
-      CompressUtil.onCompressImg(MaterialApp.getContext(), File(imgPath), 120 * 1024L, 2000L,object :CompressUtil.CompressCallBack{
+      CompressUtil.onCompressImg(MaterialApp.context, File(imgPath), 120 * 1024L, 2000L,object :CompressUtil.CompressCallBack{
           override fun onCompressFile(file: File?) {
               val disposable = Observable.just(imgPath)
                   .doFinally {
@@ -199,7 +199,7 @@ class InfoVm(app: Application) : BaseViewModel(app){
             if (parentFile == null || !parentFile.exists()) parentFile?.mkdirs()
         }
         return FileProvider.getUriForFile(
-                MaterialApp.getContext(),
+                MaterialApp.context,
                 MaterialApp.fileProvider(),
                 cameraFile
         )

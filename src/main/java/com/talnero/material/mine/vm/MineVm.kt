@@ -79,7 +79,7 @@ class MineVm(app: Application) : BaseViewModel(app) {
 
     private fun convertUserInfo(bean: UserInfoBean) {
         name.set(bean.nickname?: "")
-        icon.set(toNormalLoadUrl(bean.profile_picture?: ""))
+        icon.set((bean.profile_picture?: "").toNormalLoadUrl())
         var drawable:Drawable? = null
         // A member type outside 1 to 4 leaves memberType holding its previous drawable.
         when(bean.member_type){

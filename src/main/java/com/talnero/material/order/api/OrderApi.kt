@@ -35,17 +35,17 @@ interface OrderApi{
      * 买家催提单/催发货
      */
     @POST("api/order/buyOrderUrge")
-    fun buyOrderUrge(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any>>
+    fun buyOrderUrge(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any?>>
     /**
      * 买家确认订单
      */
     @POST("api/order/buyOrderConfirm")
-    fun buyOrderConfirm(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any>>
+    fun buyOrderConfirm(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any?>>
     /**
      * 买家取消订单
      */
     @POST("api/order/buyOrderCancel")
-    fun buyOrderCancel(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any>>
+    fun buyOrderCancel(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any?>>
     /**
      * 买家支付定金
      */
@@ -56,7 +56,7 @@ interface OrderApi{
      * 买家支付定金（会员支付）
      */
     @POST("api/order/buyOrderPayDeposit")
-    fun buyOrderPayDepositMember(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any>>
+    fun buyOrderPayDepositMember(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any?>>
     /**
      * 买家支付尾款
      */
@@ -67,7 +67,7 @@ interface OrderApi{
      * 买家支付尾款（会员支付）
      */
     @POST("api/order/buyOrderPayTail")
-    fun buyOrderPayTailMember(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any>>
+    fun buyOrderPayTailMember(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any?>>
     /**
      * 买家订单完成
      */
@@ -104,12 +104,12 @@ interface OrderApi{
      * 卖家编辑订单
      */
     @POST("api/order/sellOrderEdit")
-    fun sellOrderEdit(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any>>
+    fun sellOrderEdit(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any?>>
     /**
      * 卖家取消订单
      */
     @POST("api/order/sellOrderCancel")
-    fun sellOrderCancel(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any>>
+    fun sellOrderCancel(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any?>>
     /**
      * 卖家支付
      */
@@ -119,12 +119,12 @@ interface OrderApi{
      * 卖家订单完成
      */
     @POST("api/order/sellOrderComplete")
-    fun sellOrderComplete(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any>>
+    fun sellOrderComplete(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any?>>
     /**
      * 卖家催提单
      */
     @POST("api/order/sellOrderUrge")
-    fun sellOrderUrge(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any>>
+    fun sellOrderUrge(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any?>>
 
 
     /**
@@ -141,7 +141,7 @@ interface OrderApi{
      * 买家取消派单
      */
     @POST("api/order/buyOrderSellCancel")
-    fun sellOrderBuyCancel(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any>>
+    fun sellOrderBuyCancel(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any?>>
     /**
      * 物流详情
      */
@@ -151,12 +151,12 @@ interface OrderApi{
      * 买家争议单
      */
     @POST("api/order/buyOrderDun")
-    fun buyOrderDun(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any>>
+    fun buyOrderDun(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any?>>
     /**
      * 买家卖家撤销借单
      */
     @POST("api/order/buyOrderSellCancel")
-    fun buyOrderSellCancel(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any>>
+    fun buyOrderSellCancel(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any?>>
     /**
      * 我的单子详情
      */
@@ -166,28 +166,28 @@ interface OrderApi{
      * 我的单子发货
      */
     @POST("api/order/buyOrderSellShipping")
-    fun buyOrderSellShipping(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any>>
+    fun buyOrderSellShipping(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any?>>
     /**
      * 我的单子发货完成
      */
     @POST("api/order/buyOrderShippingComplete")
-    fun buyOrderShippingComplete(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any>>
+    fun buyOrderShippingComplete(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any?>>
     /**
      * 卖家出货
      */
     @POST("api/order/sellOrderShipping")
-    fun sellOrderShipping(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any>>
+    fun sellOrderShipping(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any?>>
 
     /**
      * 卖家发货完成
      */
     @POST("api/order/sellOrderShippingComplete")
-    fun sellOrderShippingComplete(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any>>
+    fun sellOrderShippingComplete(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any?>>
     /**
      * 卖家争议单
      */
     @POST("api/order/sellOrderDun")
-    fun sellOrderDun(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any>>
+    fun sellOrderDun(@Body param : HashMap<String, Any>): Observable<HttpResponse<Any?>>
     /**
      * 我的单子列表
      */

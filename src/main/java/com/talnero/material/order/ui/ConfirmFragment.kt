@@ -152,7 +152,7 @@ class ConfirmFragment : BaseFragment() {
             }, { it, orderId ->
                 WxHelper.getInstance()?.apply {
                     pay(it, null, object : WxPayListener {
-                        override fun onSucceed(extData: String) {
+                        override fun onSucceed(extData: String?) {
                             if (vm.orderStatus == OrderStatus.WaitingPayLast.status) {
                                 (activity as? OrderActivity)?.showOrderDetail(
                                     orderId,
@@ -170,7 +170,7 @@ class ConfirmFragment : BaseFragment() {
 
                         }
 
-                        override fun onFailed(errorCode: Int, extData: String) {
+                        override fun onFailed(errorCode: Int, extData: String?) {
 
                         }
 
@@ -219,7 +219,7 @@ class ConfirmFragment : BaseFragment() {
     private fun bindCopy() {
         // When appConfigInfo is null the views keep their layout text. A null field shows as an
         // empty string.
-        AppUserManager.appConfigInfo?.apply {
+        AppUserManager.getAppConfigInfo()?.apply {
             binding.tvPayName.text = this.account_name ?: ""
             binding.tvAccount.text = this.bank_account ?: ""
             binding.tvDetail.text = this.bank ?: ""
@@ -331,7 +331,7 @@ class ConfirmFragment : BaseFragment() {
             intent.action = MediaStore.ACTION_IMAGE_CAPTURE
             intent.putExtra(
                 MediaStore.EXTRA_OUTPUT,
-                vm.cameraFileUri
+                vm.getCameraFileUri()
             )
             startActivityForResult(intent, CREATE_REQUEST_CODE)
         }
@@ -340,7 +340,7 @@ class ConfirmFragment : BaseFragment() {
             JLImagePicker.getInstance()
                 .showVideo(false)
                 .setImageLoader(GlideLoader())
-                .setMaxCount(vm.selectLeftCount)
+                .setMaxCount(vm.getSelectLeftCount())
                 .setSelectCallback(object : JLImagePickerCallback {
                     override fun selectCallback(list: MutableList<MediaFile>) {
                         val arrayList = ArrayList<String>()

@@ -89,7 +89,7 @@ class OrderCancelFragment : BaseFragment() {
         binding.rv.adapter = adapter
         vm.picListLiveData.observe(this, Observer {
             // Each emission replaces the adapter's whole list.
-            adapter.data = it
+            adapter.setData(it)
         })
         binding.tvConfirmCancel.setOnClickListener {
             // Navigation back happens only if cancelOrder invokes this callback.
@@ -177,7 +177,7 @@ class OrderCancelFragment : BaseFragment() {
             // Lets the camera app read the output URI passed below.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.action = MediaStore.ACTION_IMAGE_CAPTURE
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, vm.cameraFileUri)
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, vm.getCameraFileUri())
             startActivityForResult(intent, CREATE_REQUEST_CODE)
         }
 
@@ -189,7 +189,7 @@ class OrderCancelFragment : BaseFragment() {
             JLImagePicker.getInstance()
                 .showVideo(false)
                 .setImageLoader(GlideLoader())
-                .setMaxCount(vm.selectLeftCount)
+                .setMaxCount(vm.getSelectLeftCount())
                 .setSelectCallback(object : JLImagePickerCallback {
                     override fun selectCallback(images: MutableList<MediaFile>?) {
                         val selectList = arrayListOf<String>()

@@ -73,7 +73,7 @@ class OrderPublishDetailFragment : BaseFragment() {
             // The tap does nothing while bean is null; otherwise the bean goes to the edit page as
             // JSON.
             vm.bean?.apply {
-                RouterManager.goMarketEdit(vm.orderID, toJson(this), "")
+                RouterManager.goMarketEdit(vm.orderID, this.toJson(), "")
             }
         }
 
@@ -99,7 +99,7 @@ class OrderPublishDetailFragment : BaseFragment() {
         }
         binding.share.setOnClickListener {
             val dialog = ShareDialog(requireActivity())
-            dialog.setActivity(activity)
+            dialog.activity = activity
             dialog.show()
         }
     }

@@ -22,6 +22,6 @@ class RushOrderStatusAdapter(private val listener: OnAdapterListener) :
     interface OnAdapterListener: RushDetailVhModel.OnItemEventListener
 
     override fun onBindVHForAll(binding: ViewDataBinding, m: IOrderModel) {
-        binding.setVariable(BR.m, m)
+        binding.setVariable(BR.item, m)
     }
 }

@@ -31,7 +31,7 @@ import com.talnero.material.selectpic.SelectAddVhModel
 import com.talnero.material.selectpic.SelectPicVhModel
 import com.talnero.material.utils.CompressUtil
 import com.talnero.material.utils.fromJson
-import com.talnero.material.utils.getGson
+import com.talnero.material.utils.gson
 import com.talnero.material.utils.getNameFromHashMap
 import com.talnero.material.utils.wx.bean.WechatPayBean
 import io.reactivex.Observable
@@ -157,7 +157,7 @@ class ConfirmVm(app: Application) : BaseViewModel(app) {
                                     var map: HashMap<String, String>? = null
                                     it.goods_info?.let { data ->
                                         val type = object : TypeToken<HashMap<String, String>>() {}.type
-                                        map = fromJson(data, type)
+                                        map = data.fromJson(type)
                                     }
                                     name.set(map.getNameFromHashMap())
                                     price.set("${map?.get("price") ?: ""}元/吨")
@@ -229,7 +229,7 @@ class ConfirmVm(app: Application) : BaseViewModel(app) {
                                     var map: HashMap<String, String>? = null
                                     it.goods_info?.let { data ->
                                         val type = object : TypeToken<HashMap<String, String>>() {}.type
-                                        map = fromJson(data, type)
+                                        map = data.fromJson(type)
                                     }
                                     name.set(map.getNameFromHashMap())
                                     price.set("${map?.get("price") ?: ""}元/吨")
@@ -253,7 +253,7 @@ class ConfirmVm(app: Application) : BaseViewModel(app) {
                 addDisposable(disposable)
             }
         } else {
-            val bean = getGson().fromJson<OrderCompleteBean>(data, OrderCompleteBean::class.java)
+            val bean = gson.fromJson<OrderCompleteBean>(data, OrderCompleteBean::class.java)
             enablePayMember.set(bean.member_pay == 1)
             bean.user_address?.let {
                 addressName.set(it.consignee ?: "")
@@ -277,7 +277,7 @@ class ConfirmVm(app: Application) : BaseViewModel(app) {
                 var map: HashMap<String, String>? = null
                 bean.goods_info?.let { data ->
                     val type = object : TypeToken<HashMap<String, String>>() {}.type
-                    map = fromJson(data, type)
+                    map = data.fromJson(type)
                 }
                 name.set(map.getNameFromHashMap())
                 num.set("${map?.get("num") ?: ""}吨")
@@ -312,10 +312,10 @@ class ConfirmVm(app: Application) : BaseViewModel(app) {
      * Lazy, so the service is only created on first use, after construction.
      */
     private val cmRepository: CommonRepository by lazy {
-        CommonRepository(Retrofit2Helper.instance.createService(CommonApi::class.java))
+        CommonRepository(Retrofit2Helper.getInstance().createService(CommonApi::class.java))
     }
     private val repository by lazy {
-        OrderRepository(Retrofit2Helper.instance.createService(OrderApi::class.java))
+        OrderRepository(Retrofit2Helper.getInstance().createService(OrderApi::class.java))
     }
 
     fun selectPicList(picList: List<String>) {
@@ -326,7 +326,7 @@ class ConfirmVm(app: Application) : BaseViewModel(app) {
 
     private fun updateHeadImg(imgPath: String) {
         CompressUtil.onCompressImg(
-            MaterialApp.getContext(),
+            MaterialApp.context,
             File(imgPath),
             120 * 1024L,
             2000L,
@@ -384,7 +384,7 @@ class ConfirmVm(app: Application) : BaseViewModel(app) {
         if (cameraFile.parentFile?.exists() != true)
             cameraFile.parentFile?.mkdirs()
         return FileProvider.getUriForFile(
-            MaterialApp.getContext(),
+            MaterialApp.context,
             MaterialApp.fileProvider(),
             cameraFile
         )

@@ -110,9 +110,9 @@ class DetailVm(app: Application) : BaseViewModel(app) {
                         bean.goods_info?.let {
                             val type = object : TypeToken<HashMap<String, String>>() {}.type
                             goods =
-                                fromJson(it, type) as HashMap<String, String>?
+                                it.fromJson<Any?>(type) as HashMap<String, String>?
                         }
-                        goodsName.set(getNameFromHashMap(goods))
+                        goodsName.set(goods.getNameFromHashMap())
                         goodsPrice.set((goods?.get("price") ?: "") + "元/吨")
                         // This branch has no deposit or pay time in its response, so fixed
                         // placeholder values are shown.
@@ -208,9 +208,9 @@ class DetailVm(app: Application) : BaseViewModel(app) {
                         bean.goods_info?.let {
                             val type = object : TypeToken<HashMap<String, String>>() {}.type
                             goods =
-                                fromJson(it, type ) as HashMap<String, String>?
+                                it.fromJson<Any?>(type) as HashMap<String, String>?
                         }
-                        goodsName.set(getNameFromHashMap(goods))
+                        goodsName.set(goods.getNameFromHashMap())
                         goodsPrice.set((goods?.get("price") ?: "") + "元/吨")
                         num = goods?.get("num") ?: ""
                     } catch (e: Exception) {
@@ -301,9 +301,9 @@ class DetailVm(app: Application) : BaseViewModel(app) {
                         bean.goods_info?.let {
                             val type = object : TypeToken<HashMap<String, String>>() {}.type
                             goods =
-                                fromJson(it, type ) as HashMap<String, String>?
+                                it.fromJson<Any?>(type) as HashMap<String, String>?
                         }
-                        goodsName.set(getNameFromHashMap(goods))
+                        goodsName.set(goods.getNameFromHashMap())
                         goodsPrice.set((goods?.get("price") ?: "") + "元/吨")
                         num = goods?.get("num") ?: ""
                     } catch (e: Exception) {

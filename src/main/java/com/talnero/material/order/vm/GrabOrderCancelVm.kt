@@ -84,7 +84,7 @@ class GrabOrderCancelVm constructor(app: Application) : BaseViewModel(app) {
         // Only 1 takes the buy-side cancel. Any other value takes the sell-side call.
         if (burOrSell == 1) {
             addDisposable(
-                    repository.buyOrderSellCancel(AppUserManager.userToken, orderId,contact.get() ?: "",mobile.get() ?: "",info.get() ?: "",imgList)
+                    repository.buyOrderSellCancel(AppUserManager.getUserToken(), orderId,contact.get() ?: "",mobile.get() ?: "",info.get() ?: "",imgList)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .filter { checkStatusWithToast(it) }
@@ -99,7 +99,7 @@ class GrabOrderCancelVm constructor(app: Application) : BaseViewModel(app) {
             )
         } else {
             addDisposable(
-                    repository.sellOrderBuyCancel(AppUserManager.userToken, orderId,contact.get() ?: "",mobile.get() ?: "",info.get() ?: "",imgList)
+                    repository.sellOrderBuyCancel(AppUserManager.getUserToken(), orderId,contact.get() ?: "",mobile.get() ?: "",info.get() ?: "",imgList)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .filter { checkStatusWithToast(it) }

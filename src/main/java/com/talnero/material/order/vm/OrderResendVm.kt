@@ -82,7 +82,7 @@ class OrderResendVm(app: Application) : BaseViewModel(app) {
         if (role == 1) {
             //卖家补单
             val disposable = repository.sellOrderShipping(
-                AppUserManager.userToken,
+                AppUserManager.getUserToken(),
                 orderId,
                 title,
                 shippingTime,
@@ -108,7 +108,7 @@ class OrderResendVm(app: Application) : BaseViewModel(app) {
         } else {
             //买家补单
             val disposable = repository.buyOrderSellShipping(
-                AppUserManager.userToken,
+                AppUserManager.getUserToken(),
                 orderId,
                 title,
                 shippingTime,

@@ -31,7 +31,7 @@ class OrderWlVm(app: Application) : BaseViewModel(app) {
         // The result is assigned through LiveData.value, which must happen on the main thread, so
         // observeOn must stay before subscribe.
         val disposable = repository.shippingDetail(
-            AppUserManager.userToken, id
+            AppUserManager.getUserToken(), id
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter(::checkStatusWithToast)

@@ -54,7 +54,7 @@ class PublishDetailVm(app: Application) : BaseViewModel(app) {
         val disposable = repository.sellOrderDetail(AppUserManager.getUserToken(), id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .filter { it.checkStatusWithToast() }
+            .filter { checkStatusWithToast(it) }
             .subscribe({
                 val data = it.data!!
                 bean = data
@@ -110,7 +110,7 @@ class PublishDetailVm(app: Application) : BaseViewModel(app) {
         val disposable = repository.sellOrderCancel(AppUserManager.getUserToken(), orderID)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .filter { it.checkStatusWithToast() }
+            .filter { checkStatusWithToast(it) }
             .subscribe({
                 // This runs only when the cancel response passes the status check.
                 success.invoke()
@@ -125,7 +125,7 @@ class PublishDetailVm(app: Application) : BaseViewModel(app) {
         val disposable = repository.buyOrderGrab(AppUserManager.getUserToken(), orderID, num.toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .filter { it.checkStatusWithToast() }
+            .filter { checkStatusWithToast(it) }
             .subscribe({
                 success.invoke(it.data.toString())
             }, {

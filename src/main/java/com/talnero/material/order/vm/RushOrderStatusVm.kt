@@ -94,7 +94,7 @@ class RushOrderStatusVm(application: Application) : BaseViewModel(application) {
                 model.orderDesc = it.status_str ?: ""
                 try {
                     val hashMap =
-                        it.goods_info?.fromJson<HashMap<String, String?>>(object :
+                        it.goods_info?.fromJson<HashMap<String, String>>(object :
                             TypeToken<HashMap<String, String>>() {
                         }.type)
                     model.name = hashMap.getNameFromHashMap()

@@ -33,7 +33,7 @@ class RushOrderVm(app: Application): BaseViewModel(app) {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .filter { it.checkStatusWithToast() }
+            .filter { checkStatusWithToast(it) }
             .subscribe({
                 // The title is set only after a successful response and stays empty until then.
                 // Any role other than SELL gets the second title.

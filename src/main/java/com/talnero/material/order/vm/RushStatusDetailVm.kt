@@ -89,7 +89,7 @@ class RushStatusDetailVm(app: Application) : BaseViewModel(app) {
             // Work runs on the io scheduler and results arrive on the main thread, where the
             // observable fields are set. A response that fails checkStatusWithToast is dropped by
             // filter, so the success block never runs for it.
-            repository.sellOrderDetail(AppUserManager.userToken, id)
+            repository.sellOrderDetail(AppUserManager.getUserToken(), id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { t -> checkStatusWithToast(t) }
@@ -200,7 +200,7 @@ class RushStatusDetailVm(app: Application) : BaseViewModel(app) {
                     showToast(error.message)
                 }).apply { addDisposable(this) }
         } else {
-            repository.buyOrderSellDetail(AppUserManager.userToken, id)
+            repository.buyOrderSellDetail(AppUserManager.getUserToken(), id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { t -> checkStatusWithToast(t) }
@@ -307,7 +307,7 @@ class RushStatusDetailVm(app: Application) : BaseViewModel(app) {
     fun grabOrder(num: Float, sellSuccess: (String) -> Unit) {
         // The quantity is sent as the Float's string form, so 5f goes out as "5.0". The callback
         // receives orderId only after the response passes the status check.
-        repository.sellOrderGrab(AppUserManager.userToken, orderId, "$num")
+        repository.sellOrderGrab(AppUserManager.getUserToken(), orderId, "$num")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter { t -> checkStatusWithToast(t) }
@@ -325,7 +325,7 @@ class RushStatusDetailVm(app: Application) : BaseViewModel(app) {
         // The endpoint is chosen by buyOrSell: 1 uses the buy cancel call, any other value uses
         // the sell cancel call.
         if (buyOrSell == 1) {
-            repository.buyOrderCancel(AppUserManager.userToken, orderId)
+            repository.buyOrderCancel(AppUserManager.getUserToken(), orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { t -> checkStatusWithToast(t) }
@@ -337,7 +337,7 @@ class RushStatusDetailVm(app: Application) : BaseViewModel(app) {
                     showToast(error.message)
                 }).apply { addDisposable(this) }
         } else {
-            repository.sellOrderCancel(AppUserManager.userToken, orderId)
+            repository.sellOrderCancel(AppUserManager.getUserToken(), orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { t -> checkStatusWithToast(t) }
@@ -357,7 +357,7 @@ class RushStatusDetailVm(app: Application) : BaseViewModel(app) {
         // Unlike cancel, the endpoint here is chosen by role: 1 uses the sell call, any other
         // value uses the buy call.
         if (role == 1) {
-            repository.sellOrderShippingComplete(AppUserManager.userToken, orderId)
+            repository.sellOrderShippingComplete(AppUserManager.getUserToken(), orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { t -> checkStatusWithToast(t) }
@@ -368,7 +368,7 @@ class RushStatusDetailVm(app: Application) : BaseViewModel(app) {
                     showToast(error.message)
                 }).apply { addDisposable(this) }
         } else {
-            repository.buyOrderShippingComplete(AppUserManager.userToken, orderId)
+            repository.buyOrderShippingComplete(AppUserManager.getUserToken(), orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { t -> checkStatusWithToast(t) }
@@ -387,7 +387,7 @@ class RushStatusDetailVm(app: Application) : BaseViewModel(app) {
     fun confirm() {
         // This call does not reload the order afterwards, so the flags keep their current values
         // until the next initData.
-        repository.buyOrderConfirm(AppUserManager.userToken, orderId)
+        repository.buyOrderConfirm(AppUserManager.getUserToken(), orderId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter { t -> checkStatusWithToast(t) }
@@ -403,7 +403,7 @@ class RushStatusDetailVm(app: Application) : BaseViewModel(app) {
      */
     fun noteSend() {
         if (role == 1) {
-            repository.buyOrderUrge(AppUserManager.userToken, orderId)
+            repository.buyOrderUrge(AppUserManager.getUserToken(), orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { t -> checkStatusWithToast(t) }
@@ -413,7 +413,7 @@ class RushStatusDetailVm(app: Application) : BaseViewModel(app) {
                     showToast(error.message)
                 }).apply { addDisposable(this) }
         } else {
-            repository.sellOrderUrge(AppUserManager.userToken, orderId)
+            repository.sellOrderUrge(AppUserManager.getUserToken(), orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { t -> checkStatusWithToast(t) }
@@ -429,7 +429,7 @@ class RushStatusDetailVm(app: Application) : BaseViewModel(app) {
      * Urges payment. It uses a single endpoint whatever the role or buyOrSell.
      */
     fun notePay() {
-        repository.buyOrderDun(AppUserManager.userToken, orderId)
+        repository.buyOrderDun(AppUserManager.getUserToken(), orderId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter { t -> checkStatusWithToast(t) }

@@ -130,10 +130,10 @@ class SearchResultFragment : BaseFragment() {
             // Dialog y offset is the clicked row's bottom edge in screen pixels minus the status
             // bar height and a 6pt gap. For example, bottom 400, status bar 72 and 6pt converting
             // to 12px give 316.
-            chooseIdentityDialog.setLocation(rect.bottom - StatusBarUtil.getStatusBarHeight(context) - pt2px(6F, it.context))
+            chooseIdentityDialog.location = rect.bottom - StatusBarUtil.getStatusBarHeight(context) - 6F.pt2px(it.context)
             // Copy the current selection from the view model on every open so the dialog
             // highlights the role last picked.
-            chooseIdentityDialog.position = vm.position
+            chooseIdentityDialog.position = vm.getPosition()
             chooseIdentityDialog.show()
         }
         binding.sm.setOnLoadMoreListener {

@@ -18,7 +18,7 @@ import com.talnero.material.search.model.SearchEmptyVhModel
 import com.talnero.material.search.model.SearchItemVhModel
 import com.talnero.material.search.model.SearchKeyVhModel
 import com.talnero.material.utils.PreferenceUtil
-import com.talnero.material.utils.getGson
+import com.talnero.material.utils.gson
 import com.talnero.material.utils.toJson
 import com.talnero.material.utils.toNormalLoadUrl
 
@@ -281,7 +281,7 @@ class SearchVm(app: Application) : BaseViewModel(app) {
         var history: SearchHistory? = null
         if (json != null) {
             try {
-                history = getGson().fromJson(json, SearchHistory::class.java)
+                history = gson.fromJson(json, SearchHistory::class.java)
             } catch (e: Exception) {
                 // A parse failure yields null, and initData then leaves searchKeyLiveData as it
                 // was.
@@ -298,7 +298,7 @@ class SearchVm(app: Application) : BaseViewModel(app) {
         // was stored.
         if (json != null) {
             try {
-                history = getGson().fromJson(json, SearchHistory::class.java)
+                history = gson.fromJson(json, SearchHistory::class.java)
             } catch (e: Exception) {
             }
         }
@@ -330,7 +330,7 @@ class SearchVm(app: Application) : BaseViewModel(app) {
         history.history.add(0, HotSearchKey().also { it.searchKey = searchContent })
 
 
-        PreferenceUtil.save(SAVE_SEARCH_HISTORY_TAG, toJson(history))
+        PreferenceUtil.save(SAVE_SEARCH_HISTORY_TAG, history.toJson())
     }
     //endregion
 }

@@ -147,7 +147,7 @@ class SecKillVm(app: Application) : BaseViewModel(app) {
             }
         }
         val disposable =
-            repository.grabOrderList(AppUserManager.userToken, orderType, typeOne, typeTwo, page)
+            repository.grabOrderList(AppUserManager.getUserToken(), orderType, typeOne, typeTwo, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).filter {
                     // Responses rejected by the status check stop here, so the list keeps its
@@ -205,7 +205,7 @@ class SecKillVm(app: Application) : BaseViewModel(app) {
             }
         }
         val disposable =
-            repository.grabOrderList(AppUserManager.userToken, orderType, typeOne, typeTwo, page)
+            repository.grabOrderList(AppUserManager.getUserToken(), orderType, typeOne, typeTwo, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).filter {
                     checkStatusWithToast(it)
@@ -232,7 +232,7 @@ class SecKillVm(app: Application) : BaseViewModel(app) {
         // value calls the buy endpoint and reports through sellSuccess.
         if (this.orderType == 2) {
             val disposable =
-                repository.sellOrderGrab(AppUserManager.userToken, model.id.toString(), num.toString()).subscribeOn(Schedulers.io())
+                repository.sellOrderGrab(AppUserManager.getUserToken(), model.id.toString(), num.toString()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).filter {
                         checkStatusWithToast(it)
                     }.subscribe({
@@ -243,7 +243,7 @@ class SecKillVm(app: Application) : BaseViewModel(app) {
             this.addDisposable(disposable)
         } else {
             val disposable =
-                repository.buyOrderGrab(AppUserManager.userToken, model.id, num.toString()).subscribeOn(Schedulers.io())
+                repository.buyOrderGrab(AppUserManager.getUserToken(), model.id, num.toString()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).filter {
                         checkStatusWithToast(it)
                     }.subscribe({

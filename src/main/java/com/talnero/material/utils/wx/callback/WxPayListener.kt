@@ -7,7 +7,7 @@ interface WxPayListener {
      *
      * @param extData 自定义数据
      */
-    fun onSucceed(extData: String)
+    fun onSucceed(extData: String?)
 
 
     /**
@@ -16,5 +16,5 @@ interface WxPayListener {
      * @param errocode 错误码
      * @param extData 自定义数据
      */
-    fun onFailed(errocode: Int, extData: String)
+    fun onFailed(errocode: Int, extData: String?)
 }

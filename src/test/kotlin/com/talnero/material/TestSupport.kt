@@ -1,0 +1,44 @@
+package com.talnero.material
+
+import android.os.Looper
+
+import com.talnero.material.login.service.AppUserManager
+
+import org.robolectric.Shadows.shadowOf
+
+import server.StubServer
+
+/**
+ * The stand-in backend, started once per test class loader; the app reaches it through the
+ * material.baseUrl setting, which must be set before the app's Retrofit is first built.
+ */
+object Backend {
+    val server: StubServer by lazy {
+        StubServer.start(0).also { System.setProperty("material.baseUrl", it.baseUrl()) }
+    }
+
+    /** Logs a phone in by SMS code on the server and stores the token as the app does. */
+    fun loginAs(phone: String): String {
+        val repository = com.talnero.material.login.api.UserRepository(
+            com.talnero.material.api.Retrofit2Helper.getInstance()
+                .createService(com.talnero.material.login.api.UserApi::class.java)
+        )
+        repository.sendSms(phone).blockingFirst()
+        val token = repository.smsLogin(phone, server.lastSmsCode(phone)).blockingFirst().data!!.token!!
+        AppUserManager.setUserToken(token)
+        return token
+    }
+}
+
+/**
+ * Runs the main looper until the condition holds, giving the io threads time to answer.
+ */
+fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
+        Thread.sleep(20)
+    }
+}
