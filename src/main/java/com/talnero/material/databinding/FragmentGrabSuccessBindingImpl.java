@@ -22,7 +22,8 @@ public class FragmentGrabSuccessBindingImpl extends FragmentGrabSuccessBinding {
 
     static {
         sIncludes = null;
-        // Views with an id and no expression take slots 1 to 3, after the root.
+        // Views with an id and no expression take slots 1 to 3,
+        // after the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back, 1);
         sViewsWithIds.put(R.id.tv_continue, 2);

@@ -22,7 +22,8 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
 
     static {
         sIncludes = null;
-        // Views with an id and no expression take slots 1 to 2, after the root.
+        // Views with an id and no expression take slots 1 to 2,
+        // after the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rl_publish, 1);
         sViewsWithIds.put(R.id.rl_grap, 2);

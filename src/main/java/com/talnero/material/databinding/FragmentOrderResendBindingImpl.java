@@ -25,7 +25,8 @@ public class FragmentOrderResendBindingImpl extends FragmentOrderResendBinding {
 
     static {
         sIncludes = null;
-        // Views with an id and no expression take slots 6 to 8, after the root and the bound views.
+        // Views with an id and no expression take slots 6 to 8,
+        // after the root and the bound views.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back, 6);
         sViewsWithIds.put(R.id.ll_send, 7);

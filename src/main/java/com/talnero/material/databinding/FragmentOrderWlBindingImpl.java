@@ -24,7 +24,8 @@ public class FragmentOrderWlBindingImpl extends FragmentOrderWlBinding {
 
     static {
         sIncludes = null;
-        // Views with an id and no expression take slots 4 to 6, after the root and the bound views.
+        // Views with an id and no expression take slots 4 to 6,
+        // after the root and the bound views.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back, 4);
         sViewsWithIds.put(R.id.tv_tip, 5);

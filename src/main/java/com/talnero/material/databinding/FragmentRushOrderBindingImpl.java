@@ -24,7 +24,8 @@ public class FragmentRushOrderBindingImpl extends FragmentRushOrderBinding {
 
     static {
         sIncludes = null;
-        // Views with an id and no expression take slots 6 to 10, after the root and the bound views.
+        // Views with an id and no expression take slots 6 to 10,
+        // after the root and the bound views.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back, 6);
         sViewsWithIds.put(R.id.rl_raw_material, 7);

@@ -17,7 +17,8 @@ import com.talnero.material.R;
 import com.talnero.material.order.vm.RushOrderDetailVm;
 
 /**
- * The buy / sell switch and pager of fragment_rush_order_detail, with the RushOrderDetailVm giving the tab words.
+ * The buy / sell switch and pager of fragment_rush_order_detail; RushOrderDetailVm gives the
+ * tab words.
  */
 public abstract class FragmentRushOrderDetailBinding extends ViewDataBinding {
     @NonNull

@@ -24,7 +24,8 @@ public class FragmentRushOrderDetailBindingImpl extends FragmentRushOrderDetailB
 
     static {
         sIncludes = null;
-        // Views with an id and no expression take slots 3 to 4, after the root and the bound views.
+        // Views with an id and no expression take slots 3 to 4,
+        // after the root and the bound views.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back, 3);
         sViewsWithIds.put(R.id.vp, 4);

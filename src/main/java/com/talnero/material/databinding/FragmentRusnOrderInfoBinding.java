@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.talnero.material.R;
 
 /**
- * Binding of fragment_rusn_order_info, which only DataBinderMapperImpl names: no views, no variables.
+ * Binding of fragment_rusn_order_info, which only DataBinderMapperImpl names: no views and no
+ * variables.
  */
 public abstract class FragmentRusnOrderInfoBinding extends ViewDataBinding {
 

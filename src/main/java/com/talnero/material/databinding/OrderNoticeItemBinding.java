@@ -14,7 +14,8 @@ import com.talnero.material.R;
 import com.talnero.material.order.model.OrderNoteInfoVhModel;
 
 /**
- * Binding for one order_notice_item row: the OrderNoteInfoVhModel it shows and the listener of its tap.
+ * Binding for one order_notice_item row: the OrderNoteInfoVhModel it shows and the listener of
+ * its tap.
  */
 public abstract class OrderNoticeItemBinding extends ViewDataBinding {
     @Bindable

@@ -75,9 +75,6 @@ class WebActivity : BaseActivity() {
         webSettings.allowFileAccessFromFileURLs = false
         webSettings.allowContentAccess = true
 
-        // 设置是否开启应用缓存
-        webSettings.setAppCacheEnabled(true)
-
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
 
         webSettings.mediaPlaybackRequiresUserGesture = false

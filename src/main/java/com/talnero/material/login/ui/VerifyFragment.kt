@@ -91,8 +91,8 @@ class VerifyFragment : BaseFragment() {
     }
 
     /**
-     * A digit moves the focus to the next box, and the fourth digit logs in. Delete in an empty
-     * box goes back to the previous one and clears it.
+     * A digit moves the focus to the next box, and once all four boxes hold a digit the code is
+     * sent. Delete in an empty box goes back to the previous one and clears it.
      */
     private fun setupBox(index: Int, box: EditText) {
         box.addTextChangedListener(object : TextWatcher {
@@ -102,7 +102,8 @@ class VerifyFragment : BaseFragment() {
                 if (s.isNullOrEmpty()) return
                 if (index < boxes.size - 1) {
                     boxes[index + 1].requestFocus()
-                } else {
+                }
+                if (boxes.all { it.text.isNotEmpty() }) {
                     login()
                 }
             }
@@ -123,7 +124,6 @@ class VerifyFragment : BaseFragment() {
     }
 
     private fun login() {
-        // loginByVerify checks all four boxes and toasts when one is empty.
         vm.loginByVerify {
             RouterManager.goMain("Login")
             activity?.finish()
