@@ -1,13 +1,13 @@
 package com.talnero.material.address
 
-import com.talnero.material.router.ModulePath
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnero.material.R
 import com.talnero.material.address.ui.AddressAddFragment
 import com.talnero.material.address.ui.AddressManagerFragment
 import com.talnero.material.base.BaseActivity
+import com.talnero.material.router.ModulePath
 import com.talnero.material.router.RouterManager
 
 /**

@@ -1,7 +1,5 @@
 package com.talnero.material.main
 
-import com.talnero.material.router.ModulePath
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -12,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnero.material.R
 import com.talnero.material.api.CommonApi
 import com.talnero.material.api.CommonRepository
@@ -27,6 +26,7 @@ import com.talnero.material.message.repository.MsgRepository
 import com.talnero.material.message.ui.MessageFragment
 import com.talnero.material.mine.ui.MineFragment
 import com.talnero.material.order.ui.OrderFragment
+import com.talnero.material.router.ModulePath
 import com.talnero.material.router.RouterManager
 import com.talnero.material.utils.PreferenceUtil
 

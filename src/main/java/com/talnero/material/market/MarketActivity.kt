@@ -1,9 +1,8 @@
 package com.talnero.material.market
 
-import com.talnero.material.router.ModulePath
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnero.material.R
 import com.talnero.material.api.OrderSellDetailBean
 import com.talnero.material.base.BaseActivity
@@ -11,6 +10,7 @@ import com.talnero.material.constant.RoleType
 import com.talnero.material.market.ui.SelectDetailFragment
 import com.talnero.material.market.ui.SelectFragment
 import com.talnero.material.market.ui.SelectSellDetailFragment
+import com.talnero.material.router.ModulePath
 import com.talnero.material.router.RouterManager
 import com.talnero.material.utils.gson
 

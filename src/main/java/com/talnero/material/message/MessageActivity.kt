@@ -1,12 +1,12 @@
 package com.talnero.material.message
 
-import com.talnero.material.router.ModulePath
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnero.material.R
 import com.talnero.material.base.BaseActivity
 import com.talnero.material.message.ui.MessageDetailFragment
+import com.talnero.material.router.ModulePath
 import com.talnero.material.router.RouterManager
 
 @Route(path = ModulePath.MESSAGE_PATH)

@@ -1,10 +1,9 @@
 package com.talnero.material.mine
 
-import com.talnero.material.router.ModulePath
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnero.material.R
 import com.talnero.material.base.BaseActivity
 import com.talnero.material.mine.ui.AboutFragment
@@ -15,6 +14,7 @@ import com.talnero.material.mine.ui.ModifyNumberFragment
 import com.talnero.material.mine.ui.ModifyPasswordFragment
 import com.talnero.material.mine.ui.PaySuccessFragment
 import com.talnero.material.mine.ui.SettingFragment
+import com.talnero.material.router.ModulePath
 import com.talnero.material.router.RouterManager
 
 /**

@@ -1,12 +1,11 @@
 package com.talnero.material.order
 
-import com.talnero.material.router.ModulePath
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnero.material.R
 import com.talnero.material.base.BaseActivity
 import com.talnero.material.order.ui.ConfirmFragment
@@ -21,6 +20,7 @@ import com.talnero.material.order.ui.OrderWlFragment
 import com.talnero.material.order.ui.RushOrderDetailFragment
 import com.talnero.material.order.ui.RushOrderFragment
 import com.talnero.material.order.ui.RushStatusDetailFragment
+import com.talnero.material.router.ModulePath
 import com.talnero.material.router.RouterManager
 
 /**

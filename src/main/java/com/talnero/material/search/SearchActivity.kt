@@ -1,11 +1,11 @@
 package com.talnero.material.search
 
-import com.talnero.material.router.ModulePath
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnero.material.R
 import com.talnero.material.base.BaseActivity
+import com.talnero.material.router.ModulePath
 import com.talnero.material.search.ui.SearchFragment
 import com.talnero.material.search.ui.SearchResultFragment
 

@@ -1,10 +1,10 @@
 package com.talnero.material.seckill
 
-import com.talnero.material.router.ModulePath
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnero.material.R
 import com.talnero.material.base.BaseActivity
+import com.talnero.material.router.ModulePath
 import com.talnero.material.router.RouterManager
 import com.talnero.material.seckill.ui.SecKillFragment
 

@@ -1,16 +1,16 @@
 package com.talnero.material.web
 
-import com.talnero.material.router.ModulePath
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Build
 import android.os.Bundle
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnero.material.R
 import com.talnero.material.base.BaseActivity
 import com.talnero.material.databinding.ActivityWebBinding
+import com.talnero.material.router.ModulePath
 import com.talnero.material.router.RouterManager
 
 /**
