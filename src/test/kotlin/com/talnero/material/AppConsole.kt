@@ -1,0 +1,88 @@
+package com.talnero.material
+
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+import kotlin.system.exitProcess
+
+/**
+ * The app at a terminal: starts the stand-in server on loopback and the app under Robolectric at
+ * MainActivity, prints the screen, then runs one command per line from standard input (see [HELP])
+ * and prints the screen again after each. The server's console lines (SMS codes) show here too.
+ */
+object AppConsole {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        System.setProperty("app.console", "true")
+        // Robolectric runs the app only inside a JUnit run: the session is its one test.
+        val result = JUnitCore().run(ConsoleSession::class.java)
+        result.failures.forEach { println(it.trace) }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}
+
+private const val HELP = """Commands:
+  tap <id or text>      click a shown view (or its clickable parent); "name#2" picks the second match
+  type <id> <text>      set the text of a field (found by id, text or hint)
+  back                  close the top dialog or popup, else back on the top screen
+  wait [ms]             let time pass (default 1000 ms)
+  show                  print the screen again
+  server <line>         a line for the server's console (e.g. "server sms", "server check 3")
+  help | quit"""
+
+/** The console session; named so that surefire's default includes skip it, and it runs only from AppConsole. */
+@RunWith(RobolectricTestRunner::class)
+class ConsoleSession {
+
+    @Test
+    fun session() {
+        assumeTrue(System.getProperty("app.console") != null)
+        val screen = Screen.start(agreed = false)
+        show(screen)
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> ")
+            System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            val word = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "").trim()
+            try {
+                when (word) {
+                    "" -> continue
+                    "tap" -> screen.tap(rest)
+                    "type" -> screen.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                    "back" -> screen.back()
+                    "wait" -> screen.pass(rest.toLongOrNull() ?: 1000)
+                    "show" -> screen.settle()
+                    "server" -> println(Backend.server.command(rest))
+                    "quit", "exit" -> break
+                    else -> {
+                        println(HELP)
+                        continue
+                    }
+                }
+            } catch (e: NoSuchElementException) {
+                println("! " + e.message)
+            } catch (e: Throwable) {
+                println("! " + e)
+                e.stackTrace.take(8).forEach { println("!     at $it") }
+                // Whatever the failure left queued still runs.
+                runCatching { screen.settle() }
+            }
+            show(screen)
+        }
+        Backend.server.stop()
+    }
+
+    private fun show(screen: Screen) {
+        screen.newToast()?.let { println("(toast) $it") }
+        screen.outside.forEach { println("($it)") }
+        screen.outside.clear()
+        val stack = screen.activities.joinToString(" > ") { it.javaClass.simpleName }
+        println("== " + stack.ifEmpty { "(the app has closed)" })
+        screen.dump().forEach { println(it) }
+    }
+}

@@ -1,0 +1,283 @@
+package com.talnero.material
+
+import android.app.Activity
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.graphics.PixelFormat
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.TextView
+
+import com.talnero.material.main.MainActivity
+import com.talnero.material.utils.PreferenceUtil
+
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowToast
+
+import java.time.Duration
+
+/**
+ * Drives the running app as a user does, under Robolectric: a stack of the Activities the app
+ * started (followed as it starts them, with their lifecycles and results), the windows shown now
+ * (activity, dialogs, popups), and taps, typing and back on them. The clock runs with real time
+ * while [settle] waits, so delayed posts, animations and countdowns happen.
+ */
+class Screen private constructor() {
+
+    private class Entry(
+        val controller: ActivityController<out Activity>, val caller: Activity?, val request: Intent, val code: Int
+    ) {
+        val activity: Activity get() = controller.get()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<Entry>()
+    private var toastsSeen = ShadowToast.shownToastCount()
+
+    /** The Activities running, bottom first. */
+    val activities: List<Activity> get() = stack.map { it.activity }
+
+    val top: Activity? get() = stack.lastOrNull()?.activity
+
+    /** What happened outside the app's windows: permissions granted, intents nothing answers here (camera...). */
+    val outside = ArrayList<String>()
+
+    companion object {
+        /** Starts the backend and the app at MainActivity; [agreed] presets the terms agreement. */
+        fun start(agreed: Boolean = true): Screen {
+            Backend.server
+            PreferenceUtil.save("USER_AGREE", agreed)
+            return Screen().apply {
+                launch(Intent(app, MainActivity::class.java), null, -1)
+                settle()
+            }
+        }
+    }
+
+    private fun launch(intent: Intent, caller: Activity?, requestCode: Int) {
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS && caller != null) {
+            // The system's permission dialog, answered as a user who allows.
+            val names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: emptyArray()
+            shadowOf(app).grantPermissions(*names)
+            outside += "permissions granted: " + names.joinToString()
+            val answer = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size)) // all PERMISSION_GRANTED
+            shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, answer)
+            return
+        }
+        val component = intent.component
+        if (component == null || app.packageManager.resolveActivity(intent, 0) == null) {
+            outside += "started outside the app, nothing answers: $intent"
+            return
+        }
+        val info = app.packageManager.getActivityInfo(component, 0)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(component.className, true, app.classLoader) as Class<out Activity>
+        val flags = intent.flags
+        if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.activity.finish() }
+        // singleTask, singleTop and CLEAR_TOP reuse a running instance through onNewIntent.
+        val running = stack.lastOrNull { it.activity.javaClass == type && !it.activity.isFinishing }
+        val reuse = running != null && (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK ||
+            flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || running === stack.last() &&
+            (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0))
+        if (reuse) {
+            stack.dropWhile { it !== running }.drop(1).forEach { it.activity.finish() }
+            popFinished()
+            running!!.controller.pause().newIntent(intent).resume()
+            return
+        }
+        popFinished()
+        val below = stack.lastOrNull()?.controller?.pause()
+        stack += Entry(Robolectric.buildActivity(type, intent).setup(), caller, intent, requestCode)
+        below?.stop()
+    }
+
+    /** Starts what the app asked to start, removes finished Activities; true when the stack changed. */
+    private fun follow(): Boolean {
+        val popped = popFinished()
+        val started = ArrayList<ShadowActivity.IntentForResult>()
+        // Robolectric's instrumentation hands the started intents back newest first.
+        while (true) started.add(0, shadowOf(app).nextStartedActivityForResult ?: break)
+        shadowOf(app).clearNextStartedActivities()
+        val caller = top
+        started.forEach { launch(it.intent, caller, it.requestCode) }
+        return popFinished() || popped || started.isNotEmpty()
+    }
+
+    private fun popFinished(): Boolean {
+        val done = stack.filter { it.activity.isFinishing }
+        if (done.isEmpty()) return false
+        val wasTop = stack.last()
+        for (entry in done.asReversed()) {
+            stack.remove(entry)
+            if (entry.code >= 0 && entry.caller != null && stack.any { it.activity === entry.caller }) {
+                val shadow = shadowOf(entry.activity)
+                shadowOf(entry.caller).receiveResult(entry.request, shadow.resultCode, shadow.resultIntent)
+            }
+            if (entry === wasTop) entry.controller.pause()
+            entry.controller.stop().destroy()
+        }
+        if (stack.isNotEmpty() && stack.last() !== wasTop) stack.last().controller.restart().resume()
+        return true
+    }
+
+    /** Root views shown now, top-most last: the top Activity's window and the dialogs and popups over it. */
+    fun visibleRoots(): List<View> {
+        val top = top ?: return emptyList()
+        return WindowManagerGlobal.getInstance().windowViews.filter { root ->
+            val context = generateSequence(root.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
+            root.isShown && (ownerOf(root) ?: context).let { it == null || it === top }
+        }.sortedBy { layer(it) } // as the window manager layers them: the activity, its dialogs, then popups
+    }
+
+    private fun ownerOf(root: View) = stack.firstOrNull { it.activity.window?.peekDecorView() === root }?.activity
+
+    private fun layer(root: View) = (root.layoutParams as? WindowManager.LayoutParams)?.type ?: 0
+
+    /** Shown views, each window's tree in order, top-most window first. */
+    private fun shownViews(): Sequence<View> = visibleRoots().asReversed().asSequence().flatMap { walk(it) }
+
+    private fun walk(view: View): Sequence<View> = sequenceOf(view) + children(view).flatMap { walk(it) }
+
+    /**
+     * Shown children that are not out of sight: pages of a ViewPager (and other content scrolled
+     * sideways) outside the parent's width, and views under a later opaque sibling that covers
+     * them (a fragment added over another in one container).
+     */
+    private fun children(view: View): Sequence<View> {
+        if (view !is ViewGroup) return emptySequence()
+        val all = (0 until view.childCount).map { view.getChildAt(it) }.filter { it.isShown }
+        return all.asSequence().filterIndexed { i, child ->
+            !(view.width > 0 && (child.right <= view.scrollX || child.left >= view.scrollX + view.width)) &&
+                all.drop(i + 1).none {
+                    it.background?.opacity == PixelFormat.OPAQUE && it.width > 0 && it.left <= child.left &&
+                        it.top <= child.top && it.right >= child.right && it.bottom >= child.bottom
+                }
+        }
+    }
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID || view.id ushr 24 == 0) null
+        else try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { null }
+
+    private fun textOf(view: View): String? = (view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
+
+    /**
+     * The shown view with this resource id name or this text (exactly, else containing it), top-most
+     * window first; "key#2" picks the second such view.
+     */
+    fun find(key: String): View {
+        val match = Regex("(.+)#(\\d+)").matchEntire(key)
+        val name = match?.groupValues?.get(1) ?: key
+        val index = match?.groupValues?.get(2)?.toInt()?.minus(1) ?: 0
+        val views = shownViews().toList()
+        val found = views.filter { idName(it) == name }.ifEmpty { views.filter { textOf(it) == name } }
+            .ifEmpty { views.filter { (it as? TextView)?.hint?.toString() == name || textOf(it)?.contains(name) == true } }
+        return found.getOrNull(index) ?: throw NoSuchElementException("No shown view '$key'")
+    }
+
+    /** Clicks the view, or its nearest clickable parent. */
+    fun tap(key: String) = tap(find(key))
+
+    fun tap(view: View) {
+        val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
+        target.performClick()
+        settle()
+    }
+
+    fun type(key: String, text: String) {
+        val field = find(key) as? EditText ?: throw NoSuchElementException("'$key' is not a text field")
+        field.requestFocus()
+        field.setText(text)
+        field.setSelection(field.text.length)
+        settle()
+    }
+
+    /** Back: dismisses the top dialog or popup (as its back key does), else the top Activity's onBackPressed. */
+    fun back() {
+        val root = visibleRoots().lastOrNull()
+        val top = top ?: return
+        if (root == null || root === top.window.peekDecorView()) top.onBackPressed()
+        else for (action in intArrayOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            val now = SystemClock.uptimeMillis()
+            root.dispatchKeyEvent(KeyEvent(now, now, action, KeyEvent.KEYCODE_BACK, 0))
+        }
+        settle()
+    }
+
+    /**
+     * Runs the main looper, with the clock keeping up with real time, and follows started and
+     * finished Activities until the screen has not changed for [quietMs] (at most [maxMs]), so that
+     * answers from the server on the io threads arrive.
+     */
+    fun settle(quietMs: Long = 300, maxMs: Long = 15_000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val start = System.currentTimeMillis()
+        var (last, quietSince) = start to start
+        var seen = ""
+        while (true) {
+            val now = System.currentTimeMillis()
+            looper.idleFor(Duration.ofMillis(now - last))
+            last = now
+            // Nothing draws here, and drawing is what moves scrollers (a ViewPager's page change).
+            visibleRoots().forEach { root -> walk(root).forEach { it.computeScroll() } }
+            val changed = follow()
+            val state = stack.joinToString { it.activity.toString() } + dump().joinToString("\n")
+            if (changed || state != seen) quietSince = now
+            seen = state
+            if (now - quietSince >= quietMs || now - start >= maxMs) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets [ms] of app time pass at once (delayed posts, countdowns), then settles. */
+    fun pass(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        settle()
+    }
+
+    /** The text of the toast shown since the last call, if any. */
+    fun newToast(): String? {
+        val count = ShadowToast.shownToastCount()
+        return if (count == toastsSeen) null else ShadowToast.getTextOfLatestToast().also { toastsSeen = count }
+    }
+
+    /**
+     * The shown views that carry an id, a text or a hint, a line each: class, id name, text or hint,
+     * states; indented by the number of listed ancestors. A header line opens each window, top-most last.
+     */
+    fun dump(): List<String> {
+        val lines = ArrayList<String>()
+        for (root in visibleRoots()) {
+            val popup = layer(root) >= WindowManager.LayoutParams.FIRST_SUB_WINDOW
+            lines += "[" + (ownerOf(root)?.javaClass?.simpleName ?: if (popup) "popup" else "dialog") + "]"
+            fun visit(view: View, depth: Int) {
+                val (id, text) = idName(view) to textOf(view)
+                val hint = (view as? TextView)?.hint?.toString()?.takeIf { text == null && it.isNotEmpty() }
+                val listed = id != null || text != null || hint != null
+                if (listed) lines += "  ".repeat(depth + 1) + listOfNotNull(
+                    view.javaClass.simpleName.ifEmpty { view.javaClass.name }, id,
+                    text?.let { "\"" + it.replace("\n", "\\n") + "\"" }, hint?.let { "hint=\"$it\"" },
+                    "[checked]".takeIf { view is Checkable && view.isChecked }, "[selected]".takeIf { view.isSelected },
+                    "[disabled]".takeIf { !view.isEnabled }
+                ).joinToString(" ")
+                children(view).forEach { visit(it, if (listed) depth + 1 else depth) }
+            }
+            visit(root, 0)
+        }
+        return lines
+    }
+}
