@@ -8,6 +8,8 @@ import android.content.pm.PackageManager
 import android.graphics.PixelFormat
 import android.os.Looper
 import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -189,8 +191,17 @@ class Screen private constructor() {
         return found.getOrNull(index) ?: throw NoSuchElementException("No shown view '$key'")
     }
 
-    /** Clicks the view, or its nearest clickable parent. */
-    fun tap(key: String) = tap(find(key))
+    /** Clicks the view, or its nearest clickable parent; a key naming a link inside a shown text clicks the link. */
+    fun tap(key: String) {
+        val link = shownViews().mapNotNull { view ->
+            val text = (view as? TextView)?.text as? Spanned ?: return@mapNotNull null
+            text.getSpans(0, text.length, ClickableSpan::class.java)
+                .firstOrNull { text.substring(text.getSpanStart(it), text.getSpanEnd(it)).trim('《', '》') == key.trim('《', '》') }
+                ?.let { view to it }
+        }.firstOrNull() ?: return tap(find(key))
+        link.second.onClick(link.first)
+        settle()
+    }
 
     fun tap(view: View) {
         val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
