@@ -60,6 +60,7 @@ class Screen private constructor() {
     companion object {
         /** Starts the backend and the app at MainActivity; [agreed] presets the terms agreement. */
         fun start(agreed: Boolean = true): Screen {
+            forgetEarlierApps()
             Backend.server
             PreferenceUtil.save("USER_AGREE", agreed)
             return Screen().apply {
@@ -114,7 +115,7 @@ class Screen private constructor() {
         // Robolectric's instrumentation hands the started intents back newest first.
         while (true) started.add(0, shadowOf(app).nextStartedActivityForResult ?: break)
         shadowOf(app).clearNextStartedActivities()
-        val caller = top
+        val caller = stack.lastOrNull { !it.activity.isFinishing }?.activity
         started.forEach { launch(it.intent, caller, it.requestCode) }
         return popFinished() || popped || started.isNotEmpty()
     }

@@ -2,6 +2,9 @@ package com.talnero.material
 
 import android.os.Looper
 
+import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelProvider
+
 import com.talnero.material.login.service.AppUserManager
 
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +22,7 @@ object Backend {
 
     /** Logs a phone in by SMS code on the server and stores the token as the app does. */
     fun loginAs(phone: String): String {
+        server
         val repository = com.talnero.material.login.api.UserRepository(
             com.talnero.material.api.Retrofit2Helper.getInstance()
                 .createService(com.talnero.material.login.api.UserApi::class.java)
@@ -28,6 +32,15 @@ object Backend {
         AppUserManager.setUserToken(token)
         return token
     }
+}
+
+/**
+ * Each test has an Application of its own, but some library caches keep the first one: the
+ * view-model factory (so view models would see the first test's folders) and FileProvider's roots.
+ */
+fun forgetEarlierApps() {
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }
 
 /**

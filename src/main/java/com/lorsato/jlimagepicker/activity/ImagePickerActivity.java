@@ -97,7 +97,8 @@ public class ImagePickerActivity extends AppCompatActivity implements ImagePicke
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_PERMISSION_CAMERA_CODE) {
-            if (grantResults.length >= 1) {
+            // Both answers (camera, storage) are read, so both must be there.
+            if (grantResults.length >= 2) {
 
                 boolean cameraRes = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 boolean storageRes = grantResults[1] == PackageManager.PERMISSION_GRANTED;

@@ -44,7 +44,7 @@ class MarketActivity : BaseActivity() {
             var goodsBean = if (stringParamsByKey != null) gson.fromJson(stringParamsByKey, OrderSellDetailBean::class.java) else null
             // With no bean passed, this falls back to the sell select screen.
             if (goodsBean == null) {
-                replaceFragment(R.id.fragment_container, SelectFragment.newInstance(false), true)
+                replaceFragment(R.id.fragment_container, SelectFragment.newInstance(false), false)
                 return
             }
             // Unknown category names map to 1, the same as the first category.
@@ -67,8 +67,9 @@ class MarketActivity : BaseActivity() {
                 else -> application.resources.getStringArray(R.array.material)
             }
             val clist = ArrayList<String>()
-            // Stays 1 if type_two is not in the array. With duplicates, the last match wins.
-            var childPosition = 1;
+            // Stays 0, the first material, if type_two is not in the array. With duplicates, the
+            // last match wins.
+            var childPosition = 0;
             array.forEachIndexed { index, s ->
                 if (s == goodsBean?.type_two) {
                     childPosition = index

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talnero.material.R
@@ -35,6 +36,8 @@ class WebActivity : BaseActivity() {
         }
         binding.tvTitle.text = titleText
 
+        // Links then open in this WebView, so back can step through them, instead of in a browser.
+        binding.web.webViewClient = WebViewClient()
         binding.web.webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)

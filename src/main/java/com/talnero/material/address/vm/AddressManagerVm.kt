@@ -51,8 +51,9 @@ class AddressManagerVm(app: Application) : BaseViewModel(app) {
             showToast("请输入正确的手机号码")
             return
         }
-        if (area.get().isNullOrEmpty()) {
-            showToast("请输入详细地址")
+        // "请选择" is the placeholder shown until an area is picked.
+        if (area.get().isNullOrEmpty() || area.get() == "请选择") {
+            showToast("请选择所在地区")
             return
         }
         val disposable = repository.userAddressSave(
@@ -128,10 +129,11 @@ class AddressManagerVm(app: Application) : BaseViewModel(app) {
         showLoading()
         val disposable = repository.userAddressDel(AppUserManager.getUserToken(), address.id.toString())
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            // Also on a refused or failed request, so the loading dialog never stays up.
+            .doFinally { hideLoading() }
             .filter {
                 checkStatusWithToast(it)
             }.subscribe({
-                hideLoading()
                 initData { }
             }, {
 
@@ -153,10 +155,10 @@ class AddressManagerVm(app: Application) : BaseViewModel(app) {
         showLoading()
         val disposable = repository.userAddressDefault(AppUserManager.getUserToken(), address.id.toString())
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .doFinally { hideLoading() }
             .filter { checkStatusWithToast(it) }
             .subscribe({
                 initData {  }
-                hideLoading()
             }, {})
         addDisposable(disposable)
     }
@@ -166,6 +168,8 @@ class AddressManagerVm(app: Application) : BaseViewModel(app) {
         phone.set("")
         detail.set("")
         area.set("请选择")
+        // Without this, a save after an edit would overwrite the edited address.
+        id = ""
     }
 
 }

@@ -142,6 +142,9 @@ class LoginFragment : BaseFragment() {
             var openid: String? = null
             if (json == null) {
                 showToast("登录失败")
+                // No answer means no openid: logging in with an empty one would reach the bind
+                // screen for an account nobody can sign in to again.
+                return
             } else {
                 // A response with no "openid" key gives an empty string instead of an exception.
                 openid = try {

@@ -63,9 +63,9 @@ class SelectDetailFragment : BaseFragment() {
                 setCancelTextColor(R.color.color_ff4dbae6)
                 setConfirmText(R.string.common_confirm)
                 setCancelText(R.string.buy_member)
-                setOnCancelClickListener { dismiss() }
                 setOnConfirmClickListener { dismiss() }
                 setOnCancelClickListener {
+                    dismiss()
                     RouterManager.goUser(0, "")
                 }
             }

@@ -89,8 +89,10 @@ class SelectSellDetailFragment : BaseFragment() {
 
                         }
 
+                        // Called once when every permission is held; onGuarantee comes once per
+                        // granted permission, so the dialog opens here.
                         override fun onFinish() {
-
+                            showUploadAvatarDialog(requireContext(), dialogListener)
                         }
 
                         override fun onDeny(permission: String, position: Int) {
@@ -100,7 +102,6 @@ class SelectSellDetailFragment : BaseFragment() {
                             permission: String,
                             position: Int
                         ) {
-                            showUploadAvatarDialog(requireContext(), dialogListener)
                         }
                     })
             } else {
@@ -211,9 +212,11 @@ class SelectSellDetailFragment : BaseFragment() {
             dialog.setCancelTextColor(R.color.color_333333)
             dialog.setConfirmText(R.string.common_confirm)
             dialog.setCancelText(R.string.buy_member)
-            dialog.setOnCancelClickListener { dialog.dismiss() }
             dialog.setOnConfirmClickListener { dialog.dismiss() }
-            dialog.setOnCancelClickListener { RouterManager.goUser(0, "") }
+            dialog.setOnCancelClickListener {
+                dialog.dismiss()
+                RouterManager.goUser(0, "")
+            }
             dialog.show()
         })
     }

@@ -460,16 +460,20 @@ class SelectSellDetailVm(app: Application) : BaseViewModel(app) {
                             }
                             // This reads getConfig's own index argument. The forEachIndexed index
                             // only exists inside its lambda. -1 fills advPrice from the first
-                            // entry's buy price; 1 fills list1 for the type picker.
+                            // entry's sell price, as a type pick does; 1 fills list1 for the type
+                            // picker.
                             when (index) {
                                 -1 -> {
                                     (modelList.getOrNull(0) as? SelectSKuVhModel)?.let {
-                                        advPrice.set(it.buyPrice)
+                                        advPrice.set(it.sellPrice)
                                     }
                                 }
                                 1 -> {
                                     list1.clear()
                                     list1.addAll(typeList)
+                                    // On edit skuName shows the saved type_three; the type it
+                                    // starts with stays chosen unless another is picked.
+                                    if (type1Name.isEmpty()) type1Name = list1.firstOrNull { skuName.get()?.startsWith(it) == true } ?: ""
                                 }
                             }
                         }, {

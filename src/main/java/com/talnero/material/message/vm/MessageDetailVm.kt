@@ -201,7 +201,7 @@ class MessageDetailVm(app: Application) : BaseViewModel(app) {
                     }.subscribe({
                            // noMore becomes true once a page comes back null or empty.
                            noMore.value = it.data.isNullOrEmpty()
-                        msgList.addAll(convertSysMsg(it.data!!))
+                        msgList.addAll(convertSysMsg(it.data.orEmpty()))
                         // Only the system branch posts a MessageEmptyVhModel placeholder when
                         // nothing has been loaded. The other branches post the list even when it
                         // is empty.
@@ -222,7 +222,7 @@ class MessageDetailVm(app: Application) : BaseViewModel(app) {
                         checkStatusWithToast(it)
                     }.subscribe({
                         noMore.value = it.data.isNullOrEmpty()
-                        msgList.addAll(convertOrderMsg(it.data!!))
+                        msgList.addAll(convertOrderMsg(it.data.orEmpty()))
                         msgListLiveData.postValue(msgList)
                     }, {
                     })
@@ -236,7 +236,7 @@ class MessageDetailVm(app: Application) : BaseViewModel(app) {
                         checkStatusWithToast(it)
                     }.subscribe({
                         noMore.value = it.data.isNullOrEmpty()
-                        msgList.addAll(convertTradingMsg(it.data!!))
+                        msgList.addAll(convertTradingMsg(it.data.orEmpty()))
                         msgListLiveData.postValue(msgList)
                     }, {
                     })
@@ -250,7 +250,7 @@ class MessageDetailVm(app: Application) : BaseViewModel(app) {
                         checkStatusWithToast(it)
                     }.subscribe({
                         noMore.value = it.data.isNullOrEmpty()
-                        msgList.addAll(convertShippingMsg(it.data!!))
+                        msgList.addAll(convertShippingMsg(it.data.orEmpty()))
                         msgListLiveData.postValue(msgList)
                     }, {
                     })

@@ -66,17 +66,17 @@ class FeedbackFragment : BaseFragment() {
                 HiPermission.create(context)
                     .permissions(permissions)
                     .checkMutiPermission(object : PermissionCallback {
-                        // Only a grant opens the dialog; deny, close and finish do nothing, so a
-                        // refusal just leaves the user on the form.
-                        override fun onGuarantee(permission: String?, position: Int) {
-                            showUploadAvatarDialog(requireContext(), dialogListener)
-                        }
+                        // Only onFinish (all granted) opens the dialog, as onGuarantee comes once
+                        // per permission; a refusal just leaves the user on the form.
+                        override fun onGuarantee(permission: String?, position: Int) {}
 
                         override fun onClose() {}
 
                         override fun onDeny(permission: String?, position: Int) {}
 
-                        override fun onFinish() {}
+                        override fun onFinish() {
+                            showUploadAvatarDialog(requireContext(), dialogListener)
+                        }
                     })
             }
         }

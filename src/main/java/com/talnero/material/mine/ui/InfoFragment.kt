@@ -126,20 +126,20 @@ class InfoFragment : BaseFragment() {
                         R.drawable.permission_storage
                     )
                 )
-                // The picker dialog opens only from onGuarantee; closing or denying leaves the
-                // screen unchanged.
+                // The picker dialog opens only from onFinish, once all are granted (onGuarantee
+                // comes once per permission); closing or denying leaves the screen unchanged.
                 HiPermission.create(context).permissions(permissions).checkMutiPermission(object : PermissionCallback {
                     override fun onClose() {
                     }
 
                     override fun onFinish() {
+                        showUploadAvatarDialog(requireContext(), dialogListener)
                     }
 
                     override fun onDeny(permission: String?, position: Int) {
                     }
 
                     override fun onGuarantee(permission: String?, position: Int) {
-                        showUploadAvatarDialog(requireContext(), dialogListener)
                     }
 
                 })

@@ -81,8 +81,8 @@ class MemberBuyDialog : BaseDialogFragment() {
     private val adapterListener = object : SelectPicAdapter.OnAdapterListener {
         override fun onAddClick() {
             // The picker opens right away only if all three permissions are already granted.
-            // Otherwise HiPermission asks, and the picker opens from onGuarantee. Deny, close and
-            // finish leave it closed.
+            // Otherwise HiPermission asks, and the picker opens from onFinish once all are granted
+            // (onGuarantee comes once per permission). Deny and close leave it closed.
             if (PermissionUtil.checkPermission(
                     requireContext(), arrayOf(
                         Manifest.permission.CAMERA,
@@ -119,10 +119,10 @@ class MemberBuyDialog : BaseDialogFragment() {
                 hiPermission.permissions(permissionItems)
                 hiPermission.checkMutiPermission(object : PermissionCallback {
                     override fun onGuarantee(permission: String?, position: Int) {
-                        showUploadAvatarDialog(requireContext(), dialogListener)
                     }
 
                     override fun onFinish() {
+                        showUploadAvatarDialog(requireContext(), dialogListener)
                     }
 
                     override fun onClose() {
@@ -315,6 +315,16 @@ class MemberBuyDialog : BaseDialogFragment() {
         }
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
         dismiss()
+    }
+
+    /**
+     * The camera's photo, written to vm.cameraFile, is added and uploaded like an album pick.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == CREATE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            vm.selectPicList(arrayListOf(vm.cameraFile.absolutePath))
+        }
     }
 
     fun showUploadAvatarDialog(

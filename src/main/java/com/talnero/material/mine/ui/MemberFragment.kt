@@ -95,8 +95,9 @@ class MemberFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only resultCode is checked, not requestCode, so any OK result refreshes the member info.
-        if (resultCode == Activity.RESULT_OK) {
+        // MineActivity hands every result to every fragment (the buy dialog's camera too), so only
+        // the purchase's own request code counts as paid.
+        if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             vm.resetMemberInfo({
                 // With null data the success message stays empty. Otherwise it names the tier
                 // found for the returned member_type.

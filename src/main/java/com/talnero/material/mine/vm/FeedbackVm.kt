@@ -149,6 +149,7 @@ class FeedbackVm(app: Application):BaseViewModel(app){
         val disposable = cmRepository.feedback(AppUserManager.getUserToken(),tip.get()?:"",ids)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { hideLoading() }
             .filter { checkStatusWithToast(it) }
             .subscribe({
                 hideLoading()

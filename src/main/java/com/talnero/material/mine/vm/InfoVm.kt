@@ -263,6 +263,7 @@ class InfoVm(app: Application) : BaseViewModel(app){
                 )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally { hideLoading() }
                     .filter {
                         checkStatusWithToast(it)
                     }
@@ -301,6 +302,7 @@ class InfoVm(app: Application) : BaseViewModel(app){
                 )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally { hideLoading() }
                     .filter {
                         checkStatusWithToast(it)
                     }

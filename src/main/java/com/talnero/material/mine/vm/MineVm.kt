@@ -92,8 +92,10 @@ class MineVm(app: Application) : BaseViewModel(app) {
             memberType.set(drawable)
         }
         // Stored after the fields are set, so other screens reading AppUserManager see the same
-        // bean.
+        // bean. The level goes to its own key too, which the member centre reads, so a level
+        // granted later (a voucher checked by the back office) shows there.
         AppUserManager.setUserInfo(bean)
+        AppUserManager.setMemberType(bean.member_type)
     }
 
 }

@@ -144,8 +144,9 @@ class ConfirmFragment : BaseFragment() {
                         }
                     }
 
+                    // Not paid (cancelled, failed or still processing): the order stays payable.
                     override fun onFailed(errCode: String) {
-
+                        showToast("支付未完成")
                     }
 
                 })
@@ -171,7 +172,7 @@ class ConfirmFragment : BaseFragment() {
                         }
 
                         override fun onFailed(errorCode: Int, extData: String?) {
-
+                            showToast("支付未完成")
                         }
 
                     })
@@ -257,7 +258,7 @@ class ConfirmFragment : BaseFragment() {
     private val adapterListener = object : SelectPicAdapter.OnAdapterListener {
         override fun onAddClick() {
             // The dialog opens at once only when all three permissions are already held. Otherwise
-            // it opens from onGuarantee after HiPermission's request.
+            // it opens from onFinish after HiPermission's request.
             if (PermissionUtil.checkPermission(
                     requireContext(), arrayOf(
                         Manifest.permission.CAMERA,
@@ -299,7 +300,9 @@ class ConfirmFragment : BaseFragment() {
                         override fun onClose() {
                         }
 
+                        // Called once all are granted; onGuarantee comes once per permission.
                         override fun onFinish() {
+                            showUploadAvatarDialog(requireContext(), dialogListener)
                         }
 
                         override fun onDeny(permission: String?, position: Int) {

@@ -151,7 +151,8 @@ class OrderCancelFragment : BaseFragment() {
                         R.drawable.permission_storage
                     )
                 )
-                // The dialog opens only from onGuarantee; close, deny and finish do nothing.
+                // The dialog opens only from onFinish, once all are granted (onGuarantee comes
+                // once per permission); close and deny do nothing.
                 HiPermission.create(context)
                     .permissions(permissionItems)
                     .checkMutiPermission(object : PermissionCallback {
@@ -162,10 +163,10 @@ class OrderCancelFragment : BaseFragment() {
                         }
 
                         override fun onFinish() {
+                            showUploadAvatarDialog(requireContext(), dialogListener)
                         }
 
                         override fun onGuarantee(permission: String?, position: Int) {
-                            showUploadAvatarDialog(requireContext(), dialogListener)
                         }
                     })
             }

@@ -11,7 +11,6 @@ import com.talnero.material.base.BaseFragment
 import com.talnero.material.databinding.FragmentOrderPublishDetailBinding
 import com.talnero.material.image.ImageAdapter
 import com.talnero.material.mine.ui.ShareDialog
-import com.talnero.material.order.OrderActivity
 import com.talnero.material.order.vm.PublishDetailVm
 import com.talnero.material.router.RouterManager
 import com.talnero.material.utils.toJson
@@ -84,10 +83,10 @@ class OrderPublishDetailFragment : BaseFragment() {
             selectNumDialog.setMax(vm.totalNum)
             selectNumDialog.setListener(object : SelectNumDialog.SelectNumListener {
                 override fun selectNum(num: Float) {
-                    // The confirm page opens only when the host is OrderActivity; otherwise the
-                    // grab result goes unused.
+                    // The new deal is paid as the party that grabbed a sell listing (role 2, bos
+                    // 2), as from the grab list and search; this screen's route carries neither.
                     vm.grab(num) { it2 ->
-                        (activity as? OrderActivity)?.showOrderConfirm(it2)
+                        RouterManager.goOrderConfirm(it2, 2, 2, true, "")
                     }
                 }
             })

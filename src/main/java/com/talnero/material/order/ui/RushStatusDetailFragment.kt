@@ -70,13 +70,14 @@ class RushStatusDetailFragment : BaseFragment() {
         binding.tvConfirm.setOnClickListener {
             vm.confirm()
         }
-        // The safe cast makes these buttons do nothing when the host is not OrderActivity.
+        // Balance and deposit open the confirm screen, as the list rows' buttons do.
         binding.tvPay.setOnClickListener {
-            (activity as? OrderActivity)?.showWlInfo(vm.orderId)
+            RouterManager.goOrderConfirm(vm.orderId, vm.role, vm.buyOrSell, true, "")
         }
         binding.tvDeposit.setOnClickListener {
-            (activity as? OrderActivity)?.showWlInfo(vm.orderId)
+            RouterManager.goOrderConfirm(vm.orderId, vm.role, vm.buyOrSell, true, "")
         }
+        // The safe cast makes these buttons do nothing when the host is not OrderActivity.
         binding.tvWl.setOnClickListener {
             (activity as? OrderActivity)?.showWlInfo(vm.orderId)
         }

@@ -349,8 +349,8 @@ class RushOrderStatusVm(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Reloads page 1 with the current filters. Unlike initData, an empty result keeps the current
-     * list on screen.
+     * Reloads page 1 with the current filters after an action. As in initData, an empty result
+     * empties the list (the order acted on may have left this status tab).
      */
     private fun refreshData() {
         page = 1
@@ -366,11 +366,9 @@ class RushOrderStatusVm(application: Application) : BaseViewModel(application) {
             .filter {
                 checkStatusWithToast(it)
             }.subscribe({
-                if (!it.data.isNullOrEmpty()) {
-                    list.clear()
-                    list.addAll(convertOrder(it?.data))
-                    homeListLiveData.value = list
-                }
+                list.clear()
+                list.addAll(convertOrder(it?.data))
+                homeListLiveData.value = list
             }, {
                 showToast(it.message)
             })

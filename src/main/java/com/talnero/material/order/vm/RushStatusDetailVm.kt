@@ -306,13 +306,13 @@ class RushStatusDetailVm(app: Application) : BaseViewModel(app) {
      */
     fun grabOrder(num: Float, sellSuccess: (String) -> Unit) {
         // The quantity is sent as the Float's string form, so 5f goes out as "5.0". The callback
-        // receives orderId only after the response passes the status check.
+        // receives the id of the order the grab made (the answer's data), as the grab list's does.
         repository.sellOrderGrab(AppUserManager.getUserToken(), orderId, "$num")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter { t -> checkStatusWithToast(t) }
             .subscribe({
-                sellSuccess.invoke(orderId)
+                sellSuccess.invoke(it.data ?: "")
             }, { error ->
                 showToast(error.message)
             }).apply { addDisposable(this) }

@@ -89,10 +89,11 @@ class SearchResultFragment : BaseFragment() {
         binding.vm = vm
         binding.rv.adapter = adapter
         // A result ends whichever of refresh or load-more is running, so both indicators are
-        // stopped.
+        // stopped; a new first page or a further page means more may follow.
         vm.resultLiveData.observe(this, Observer {
             binding.sm.finishLoadMore()
             binding.sm.finishRefresh()
+            binding.sm.setNoMoreData(false)
             adapter.setData(it)
         })
         // Stops both indicators and disables further load-more on the list.

@@ -67,8 +67,9 @@ class SearchVm(app: Application) : BaseViewModel(app) {
      */
     fun initData() {
         // Clearing orderType means a search started from a keyword runs without a buyer/seller
-        // filter until selectPosition sets one.
+        // filter until selectPosition sets one; the role label says so too.
         orderType = ""
+        roleDesc.set("身份选择")
         val list = getSearchKeys()
         if (!list.isNullOrEmpty()) {
             val keys = ArrayList<ISearchModel>()

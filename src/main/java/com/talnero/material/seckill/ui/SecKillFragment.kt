@@ -89,6 +89,8 @@ class SecKillFragment : BaseFragment() {
             override fun onChanged(t: List<ISecKillModel>) {
                 binding.sm.finishRefresh()
                 binding.sm.finishLoadMore()
+                // An empty further page posts finish right after this, turning load-more off again.
+                binding.sm.setNoMoreData(false)
                 adapter.setData(t)
             }
 
@@ -101,7 +103,7 @@ class SecKillFragment : BaseFragment() {
             override fun onChanged(t: Boolean) {
                 binding.sm.finishRefresh()
                 binding.sm.finishLoadMore()
-                // Once set, load-more stays disabled for this list.
+                // Load-more stays off until the next list arrives.
                 binding.sm.setNoMoreData(true)
             }
 

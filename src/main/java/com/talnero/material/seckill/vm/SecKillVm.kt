@@ -163,6 +163,7 @@ class SecKillVm(app: Application) : BaseViewModel(app) {
                     liveDataList.value = listData
                 }, {
                     showToast(it.message)
+                    finish.value = true
                 })
         this.addDisposable(disposable)
     }
@@ -216,8 +217,11 @@ class SecKillVm(app: Application) : BaseViewModel(app) {
                     // observers receive one shared reference.
                     listData.addAll(it)
                     liveDataList.value = listData
+                    // An empty page is the end of the list.
+                    if (it.isEmpty()) finish.value = true
                 }, {
                     showToast(it.message)
+                    finish.value = true
                 })
         this.addDisposable(disposable)
     }

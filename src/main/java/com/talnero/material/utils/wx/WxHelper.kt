@@ -29,6 +29,9 @@ class WxHelper private constructor() {
 
     private var api: IWXAPI? = null
     private var wxReqBackListener: WxReqBackListener? = null
+    // WXPayEntryActivity holds the pay listener only weakly, and callers pass one that nothing else
+    // keeps while WeChat is in front, so the payment in progress keeps it here.
+    private var payListener: WxPayListener? = null
 
     fun initData(context: Context, appId: String) {
         api = WXAPIFactory.createWXAPI(context, appId, true).apply { registerApp(appId) }
@@ -56,6 +59,7 @@ class WxHelper private constructor() {
             listener.onFailed(BaseResp.ErrCode.ERR_UNSUPPORT, extData ?: "")
             return
         }
+        payListener = listener
         WXPayEntryActivity.setWxPayListener(listener)
         wx.sendReq(PayReq().apply {
             appId = bean.appid
