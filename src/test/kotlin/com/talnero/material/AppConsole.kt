@@ -28,6 +28,7 @@ private const val HELP = """Commands:
   tap <id or text>      click a shown view (or its clickable parent); "name#2" picks the second match
   type <id> <text>      set the text of a field (found by id, text or hint)
   back                  close the top dialog or popup, else back on the top screen
+  camera                take a photo with the camera the app opened
   wait [ms]             let time pass (default 1000 ms)
   show                  print the screen again
   server <line>         a line for the server's console (e.g. "server sms", "server check 3")
@@ -40,6 +41,8 @@ class ConsoleSession {
     @Test
     fun session() {
         assumeTrue(System.getProperty("app.console") != null)
+        // The device's photo album, for the app's picture fields.
+        DevicePictures.install("DCIM/Camera/IMG_0001.png", "DCIM/Camera/IMG_0002.png", "Pictures/Screenshots/shot.png")
         val screen = Screen.start(agreed = false)
         show(screen)
         val input = System.`in`.bufferedReader()
@@ -55,6 +58,7 @@ class ConsoleSession {
                     "tap" -> screen.tap(rest)
                     "type" -> screen.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     "back" -> screen.back()
+                    "camera" -> screen.takePhoto()
                     "wait" -> screen.pass(rest.toLongOrNull() ?: 1000)
                     "show" -> screen.settle()
                     "server" -> println(Backend.server.command(rest))

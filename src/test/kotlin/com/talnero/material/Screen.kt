@@ -6,8 +6,10 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.PixelFormat
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.KeyEvent
@@ -57,6 +59,9 @@ class Screen private constructor() {
     /** What happened outside the app's windows: permissions granted, intents nothing answers here (camera...). */
     val outside = ArrayList<String>()
 
+    /** The last intent that nothing here answered, with its caller: the camera, for one. */
+    private var unanswered: Pair<Intent, Activity?>? = null
+
     companion object {
         /** Starts the backend and the app at MainActivity; [agreed] presets the terms agreement. */
         fun start(agreed: Boolean = true): Screen {
@@ -84,6 +89,7 @@ class Screen private constructor() {
         val component = intent.component
         if (component == null || app.packageManager.resolveActivity(intent, 0) == null) {
             outside += "started outside the app, nothing answers: $intent"
+            unanswered = intent to caller
             return
         }
         val info = app.packageManager.getActivityInfo(component, 0)
@@ -215,6 +221,16 @@ class Screen private constructor() {
         field.requestFocus()
         field.setText(text)
         field.setSelection(field.text.length)
+        settle()
+    }
+
+    /** Answers the camera the app opened as a user taking a photo: a picture in its EXTRA_OUTPUT, then OK. */
+    fun takePhoto() {
+        val (intent, caller) = unanswered?.takeIf { it.first.action == MediaStore.ACTION_IMAGE_CAPTURE }
+            ?: throw NoSuchElementException("No camera is open")
+        intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)?.let { uri -> app.contentResolver.openOutputStream(uri)!!.use { it.write(PNG) } }
+        unanswered = null
+        shadowOf(caller ?: top!!).receiveResult(intent, Activity.RESULT_OK, null)
         settle()
     }
 

@@ -1,15 +1,25 @@
 package com.talnero.material
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
 
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 
 import com.talnero.material.login.service.AppUserManager
 
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 import server.StubServer
+
+import java.io.File
+import java.util.Base64
 
 /**
  * The stand-in backend, started once per test class loader; the app reaches it through the
@@ -53,5 +63,35 @@ fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         if (condition()) return
         if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
         Thread.sleep(20)
+    }
+}
+
+/** A 2 x 2 PNG: what the camera, the album and the crop hand round. */
+val PNG: ByteArray = Base64.getDecoder()
+    .decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAFklEQVR4nGP8z8DAwMDAxMDAwMDAAAANHQEDasKb6QAAAABJRU5ErkJggg==")
+
+/** The device's pictures as MediaStore lists them, newest first: real files in their folders. */
+class DevicePictures : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+        MatrixCursor(projection).apply {
+            if (uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI) files.forEachIndexed { i, f ->
+                addRow(arrayOf(f.path, f.parentFile!!.name.hashCode(), f.parentFile!!.name, 1000L - i))
+            }
+        }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+    companion object {
+        private val files = ArrayList<File>()
+
+        /** Writes the pictures (paths under external storage) and lists them in the media store. */
+        fun install(vararg paths: String) {
+            files.clear()
+            for (path in paths) files += File(Environment.getExternalStorageDirectory(), path).apply { parentFile!!.mkdirs(); writeBytes(PNG) }
+            Robolectric.setupContentProvider(DevicePictures::class.java, MediaStore.AUTHORITY)
+        }
     }
 }

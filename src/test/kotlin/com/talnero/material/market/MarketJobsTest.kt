@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.talnero.material.Backend
+import com.talnero.material.DevicePictures
+import com.talnero.material.PNG
 import com.talnero.material.R
 import com.talnero.material.Screen
 import com.talnero.material.api.CommonApi
@@ -84,7 +86,7 @@ class MarketJobsTest {
     @Test
     fun sellListing_withAreaAndAlbumPhotos_publishes_andAnEditKeepsItsType() {
         Backend.server
-        Pictures.install(3)
+        DevicePictures.install("DCIM/Camera/p1.png", "DCIM/Camera/p2.png", "DCIM/Camera/p3.png")
         Backend.loginAs("13720001002")
         val s = Screen.start()
         s.tap("我要卖")
@@ -128,7 +130,7 @@ class MarketJobsTest {
     @Test
     fun photoField_takesCameraAndAlbumPictures_upToFour() {
         Backend.server
-        Pictures.install(5)
+        DevicePictures.install(*Array(5) { "DCIM/Camera/p$it.png" })
         Backend.loginAs("13720001003")
         val s = Screen.start()
         s.tap("我要卖")
@@ -138,7 +140,7 @@ class MarketJobsTest {
         // The camera app writes the picture where the form asked and answers OK.
         val market = s.top as FragmentActivity
         val form = market.supportFragmentManager.fragments.filterIsInstance<SelectSellDetailFragment>().single()
-        form.vm.cameraFile.writeBytes(Pictures.png)
+        form.vm.cameraFile.writeBytes(PNG)
         shadowOf(market).receiveResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null)
         waitUntil { pictureTiles(s) == 2 }
 

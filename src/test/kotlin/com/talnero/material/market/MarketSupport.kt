@@ -1,12 +1,6 @@
 package com.talnero.material.market
 
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.MatrixCursor
-import android.net.Uri
-import android.os.Environment
 import android.os.SystemClock
-import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -25,10 +19,7 @@ import com.talnero.material.order.api.OrderApi
 import com.talnero.material.order.api.OrderRepository
 import com.talnero.material.utils.toJson
 
-import org.robolectric.Robolectric
-
 import java.io.File
-import java.util.Base64
 
 /**
  * Listings for the market, search and sec-kill tests, put on the stand-in server through the app's
@@ -85,31 +76,3 @@ fun pullUp(s: Screen): Boolean {
     return offered
 }
 
-/**
- * The device's pictures for the image picker: [count] small PNG files on external storage, listed
- * by a stand-in of the MediaStore images table (newest first).
- */
-class Pictures : ContentProvider() {
-    override fun onCreate() = true
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
-        MatrixCursor(projection).apply {
-            if (uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI) files.forEachIndexed { i, f -> addRow(arrayOf(f.path, 1, "Camera", 100L - i)) }
-        }
-    override fun getType(uri: Uri) = null
-    override fun insert(uri: Uri, values: ContentValues?) = null
-    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-
-    companion object {
-        private val files = ArrayList<File>()
-
-        /** A 2x2 PNG. */
-        val png: ByteArray = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAFklEQVR4nGP8z8DAwMDAxMDAwMDAAAANHQEDasKb6QAAAABJRU5ErkJggg==")
-
-        fun install(count: Int) {
-            files.clear()
-            for (n in 1..count) files += File(Environment.getExternalStorageDirectory(), "DCIM/Camera/p$n.png").apply { parentFile!!.mkdirs(); writeBytes(png) }
-            Robolectric.setupContentProvider(Pictures::class.java, "media")
-        }
-    }
-}

@@ -1,17 +1,11 @@
 package com.talnero.material.mine
 
 import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.pm.PackageManager
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
-import android.os.Environment
-import android.provider.MediaStore
 import android.view.ViewGroup
 
 import com.lorsato.jlimagepicker.activity.ImagePickerActivity
+import com.talnero.material.DevicePictures
 import com.talnero.material.Screen
 import com.talnero.material.waitUntil
 
@@ -25,40 +19,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-import java.io.File
-
-/** The device's pictures as MediaStore lists them, newest first: real files in two folders. */
-class TestMediaStore : ContentProvider() {
-    override fun onCreate() = true
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
-        MatrixCursor(projection).apply {
-            if (uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI) pictures.forEachIndexed { i, f ->
-                addRow(arrayOf(f.path, f.parentFile!!.name.hashCode(), f.parentFile!!.name, 1000L - i))
-            }
-        }
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-
-    companion object {
-        val pictures = ArrayList<File>()
-    }
-}
 
 @RunWith(RobolectricTestRunner::class)
 class ImagePickerTest {
 
     @Before
     fun pictures() {
-        TestMediaStore.pictures.clear()
-        for (name in listOf("DCIM/Camera/a.png", "DCIM/Camera/b.png", "Pictures/Shots/c.png")) {
-            TestMediaStore.pictures += File(Environment.getExternalStorageDirectory(), name).apply {
-                parentFile!!.mkdirs()
-                writeBytes(PNG)
-            }
-        }
-        Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
+        DevicePictures.install("DCIM/Camera/a.png", "DCIM/Camera/b.png", "Pictures/Shots/c.png")
     }
 
     private fun Screen.openPicker(grid: ViewGroup) {

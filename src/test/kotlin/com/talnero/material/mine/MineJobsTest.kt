@@ -1,6 +1,5 @@
 package com.talnero.material.mine
 
-import android.app.Activity
 import android.content.Intent
 import android.provider.MediaStore
 import android.view.ViewGroup
@@ -8,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
 import com.talnero.material.Backend
@@ -20,7 +18,6 @@ import com.talnero.material.login.api.UserApi
 import com.talnero.material.login.api.UserRepository
 import com.talnero.material.login.service.AppUserManager
 import com.talnero.material.mine.ui.MemberBuyDialog
-import com.talnero.material.mine.vm.InfoVm
 import com.talnero.material.waitUntil
 import com.talnero.material.web.WebActivity
 
@@ -34,11 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 import java.io.File
-import java.util.Base64
-
-/** A 2 x 2 PNG: what the camera, the album and the crop hand round. */
-val PNG: ByteArray = Base64.getDecoder()
-    .decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAFklEQVR4nGP8z8DAwMDAxMDAwMDAAAANHQEDasKb6QAAAABJRU5ErkJggg==")
 
 /** Logs [phone] in and opens the app on the Mine tab. */
 fun mineTab(phone: String): Screen {
@@ -53,13 +45,6 @@ fun mineTab(phone: String): Screen {
 
 /** The screen's one loading dialog, if it shows ("加载中…"). */
 fun Screen.loadingShown() = runCatching { find("tv_prompt") }.isSuccess
-
-/** Answers the camera the app started: the photo written to [file] (the app's EXTRA_OUTPUT), then OK. */
-fun Screen.answerCamera(file: File) {
-    file.writeBytes(PNG)
-    shadowOf(top!!).receiveResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null)
-    settle()
-}
 
 private val users by lazy { UserRepository(Retrofit2Helper.getInstance().createService(UserApi::class.java)) }
 
@@ -92,7 +77,7 @@ class MineJobsTest {
         assertEquals(2, s.visibleRoots().size)
         s.tap("拍照")
         assertTrue(s.outside.last(), s.outside.last().contains(MediaStore.ACTION_IMAGE_CAPTURE))
-        s.answerCamera(ViewModelProvider(s.top as FragmentActivity)[InfoVm::class.java].cameraFile)
+        s.takePhoto()
 
         s.type("请输入昵称", "这是一个超过二十个字的昵称这是一个超过二十个字的昵称")
         s.tap("tv_save")
@@ -168,7 +153,7 @@ class MineJobsTest {
         s.tap(rv.getChildAt(0))
         s.tap("拍照")
         val dialog = (s.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MemberBuyDialog>().single()
-        s.answerCamera(dialog.vm.cameraFile)
+        s.takePhoto()
         waitUntil { rv.childCount == 2 }
         // The photo joins the vouchers; the camera's OK is no purchase.
         assertEquals(2, rv.childCount)

@@ -1,5 +1,7 @@
 package com.talnero.material.order
 
+import androidx.recyclerview.widget.RecyclerView
+
 import com.talnero.material.Backend
 import com.talnero.material.Screen
 import com.talnero.material.login.service.AppUserManager
@@ -7,7 +9,6 @@ import com.talnero.material.order.OrderFixtures.buyDeal
 import com.talnero.material.order.OrderFixtures.listing
 import com.talnero.material.order.OrderFixtures.sellDeal
 import com.talnero.material.order.OrderFixtures.status
-import com.talnero.material.order.ui.OrderCancelFragment
 import com.talnero.material.router.RouterManager
 
 import org.junit.Assert.assertEquals
@@ -87,12 +88,12 @@ class OrderDetailTest {
         assertEquals("请输入正确的手机号", s.newToast())
         s.type("请输入联系电话", "13730020019")
         s.type("请输入取消原因", "规格不符")
-        val pictures = s.find("rv") as androidx.recyclerview.widget.RecyclerView
+        val pictures = s.find("rv") as RecyclerView
         s.tap(pictures.getChildAt(0))
         s.grantAsked()
         assertEquals(1, s.count("tv_camera"))
         s.tap("拍照")
-        s.cameraAnswers((s.fragment() as OrderCancelFragment).vm.cameraFile)
+        s.takePhoto()
         assertEquals(2, pictures.rows())
         s.tap("提交")
         assertEquals("取消订单成功", s.newToast())

@@ -1,15 +1,12 @@
 package com.talnero.material.order
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import android.os.SystemClock
-import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import com.talnero.material.Backend
@@ -139,19 +136,11 @@ fun Screen.grantAsked() {
     settle()
 }
 
-/** The camera app answers the capture: a picture in the file the app named, and OK. */
-fun Screen.cameraAnswers(file: File) {
-    file.parentFile!!.mkdirs()
-    file.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.RGB_565).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-    shadowOf(top).receiveResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null)
-    settle()
-}
-
 fun Screen.shows(text: String): Boolean = dump().any { it.contains("\"$text\"") }
 
 fun Screen.count(text: String): Int = dump().count { it.contains(text) }
 
-fun View.rows(): Int = (this as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount
+fun View.rows(): Int = (this as RecyclerView).adapter!!.itemCount
 
 /** The next toast, waiting for answers that take longer than a settle (a payment SDK's). */
 fun Screen.awaitToast(timeoutMs: Long = 30_000): String? {
@@ -165,7 +154,7 @@ fun Screen.awaitToast(timeoutMs: Long = 30_000): String? {
 
 /** Scrolls the list until a row with [text] is in view. */
 fun Screen.reveal(text: String) {
-    val list = find("rv") as androidx.recyclerview.widget.RecyclerView
+    val list = find("rv") as RecyclerView
     for (i in 0 until list.rows()) {
         if (dump().any { it.contains(text) }) return
         list.scrollToPosition(i)

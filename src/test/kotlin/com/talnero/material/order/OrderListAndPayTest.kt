@@ -1,11 +1,12 @@
 package com.talnero.material.order
 
+import androidx.recyclerview.widget.RecyclerView
+
 import com.talnero.material.Backend
 import com.talnero.material.Screen
 import com.talnero.material.order.OrderFixtures.address
 import com.talnero.material.order.OrderFixtures.buyRequest
 import com.talnero.material.order.OrderFixtures.status
-import com.talnero.material.order.ui.ConfirmFragment
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,11 +36,11 @@ class OrderListAndPayTest {
         s.tap("rl_accessories")
         assertEquals(10, s.find("rv").rows())
         // Load more at the bottom adds page 2; a refresh goes back to page 1 alone.
-        (s.find("rv") as androidx.recyclerview.widget.RecyclerView).scrollToPosition(9)
+        (s.find("rv") as RecyclerView).scrollToPosition(9)
         s.settle()
         s.pull(-400f)
         assertEquals(11, s.find("rv").rows())
-        (s.find("rv") as androidx.recyclerview.widget.RecyclerView).scrollToPosition(0)
+        (s.find("rv") as RecyclerView).scrollToPosition(0)
         s.settle()
         s.pull(400f)
         assertEquals(10, s.find("rv").rows())
@@ -91,12 +92,12 @@ class OrderListAndPayTest {
         assertEquals("请上传凭证", s.newToast())
 
         // The add tile asks for the permissions, then offers camera or album once.
-        val pictures = s.find("rv") as androidx.recyclerview.widget.RecyclerView
+        val pictures = s.find("rv") as RecyclerView
         s.tap(pictures.getChildAt(0))
         s.grantAsked()
         assertEquals(1, s.count("tv_camera"))
         s.tap("拍照")
-        s.cameraAnswers((s.fragment() as ConfirmFragment).vm.cameraFile)
+        s.takePhoto()
         assertEquals(2, pictures.rows())
 
         s.tap("立即支付")

@@ -309,7 +309,6 @@ class ConfirmFragment : BaseFragment() {
                         }
 
                         override fun onGuarantee(permission: String?, position: Int) {
-                            showUploadAvatarDialog(requireContext(), dialogListener)
                         }
                     })
             }
