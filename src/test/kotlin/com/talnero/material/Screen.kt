@@ -13,6 +13,7 @@ import android.provider.MediaStore
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -20,6 +21,8 @@ import android.view.WindowManagerGlobal
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
 
 import com.talnero.material.main.MainActivity
 import com.talnero.material.utils.PreferenceUtil
@@ -231,6 +234,21 @@ class Screen private constructor() {
         intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)?.let { uri -> app.contentResolver.openOutputStream(uri)!!.use { it.write(PNG) } }
         unanswered = null
         shadowOf(caller ?: top!!).receiveResult(intent, Activity.RESULT_OK, null)
+        settle()
+    }
+
+    /** Drags the list past its end (up, load more) or its start (down, refresh), as a finger on the refresh layout does. */
+    fun pull(up: Boolean) {
+        (runCatching { find("rv") }.getOrNull() as? RecyclerView)?.let { it.scrollToPosition(if (up) it.adapter!!.itemCount - 1 else 0); settle() }
+        val layout = find("sm")
+        val x = layout.width / 2f
+        val y = layout.height / 2f
+        val dir = if (up) -1 else 1
+        for ((action, dy) in listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to 40, MotionEvent.ACTION_MOVE to 400, MotionEvent.ACTION_UP to 400)) {
+            val event = MotionEvent.obtain(0, 0, action, x, y + dir * dy, 0)
+            layout.dispatchTouchEvent(event)
+            event.recycle()
+        }
         settle()
     }
 

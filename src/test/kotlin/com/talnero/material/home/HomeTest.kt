@@ -1,7 +1,5 @@
 package com.talnero.material.home
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
@@ -44,17 +42,6 @@ class HomeTest {
             .blockingFirst()
     }
 
-    /** Pulls the refresh layout down past its threshold and lets go. */
-    private fun Screen.pullDown() {
-        val layout = find("sm")
-        val t = SystemClock.uptimeMillis()
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f,
-                MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f)) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 50f, y, 0))
-        }
-        settle()
-    }
-
     /** Scrolls the list until the row at [position] shows, as a user scrolls it. */
     private fun Screen.scrollTo(position: Int) = (find("rv") as RecyclerView).run { scrollToPosition(position); settle() }
 
@@ -71,7 +58,7 @@ class HomeTest {
 
         publish("PE新料", "3", "9100")
         s.scrollTo(0)
-        s.pullDown()
+        s.pull(up = false)
         assertTrue(!s.shows("正在刷新…"))
         s.scrollTo(4)
         assertTrue(s.shows("PE新料") && s.shows("¥9100"))
@@ -109,7 +96,7 @@ class HomeTest {
         assertTrue(s.shows("PE再生料") && s.shows("5吨") && s.shows("¥5300"))
 
         publish("PP新料", "9", "8300")
-        s.pullDown()
+        s.pull(up = false)
         assertTrue(s.shows("PP新料") && s.shows("¥8300"))
         s.tap("back")
         assertTrue(s.top is MainActivity)

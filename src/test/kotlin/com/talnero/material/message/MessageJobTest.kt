@@ -1,6 +1,5 @@
 package com.talnero.material.message
 
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 
@@ -50,23 +49,6 @@ class MessageJobTest {
     }
 
     private fun Screen.rows() = (find("rv") as RecyclerView).adapter!!.itemCount
-
-    /** Drags the list past its end (up) or start (down), as a finger on SmartRefreshLayout does. */
-    private fun Screen.pull(up: Boolean) {
-        val rv = find("rv") as RecyclerView
-        rv.scrollToPosition(if (up) rv.adapter!!.itemCount - 1 else 0)
-        settle()
-        val sm = find("sm")
-        val x = sm.width / 2f
-        val y = sm.height / 2f
-        val dir = if (up) -1 else 1
-        for ((action, dy) in listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to 40, MotionEvent.ACTION_MOVE to 400, MotionEvent.ACTION_UP to 400)) {
-            val event = MotionEvent.obtain(0, 0, action, x, y + dir * dy, 0)
-            sm.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        settle()
-    }
 
     @Test
     fun overviewAndOpenEachKind() {

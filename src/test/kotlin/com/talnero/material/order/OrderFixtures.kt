@@ -1,7 +1,5 @@
 package com.talnero.material.order
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 
 import androidx.fragment.app.Fragment
@@ -110,18 +108,6 @@ fun Screen.tapPage(key: String) {
     tap(key)
     val pager = find("vp") as ViewPager
     repeat(50) { pager.computeScroll() }
-    settle()
-}
-
-/** The list pulled down (refresh) or up (load more) by a finger on the refresh layout. */
-fun Screen.pull(dy: Float) {
-    val view = find("sm")
-    val t = SystemClock.uptimeMillis()
-    val x = view.width / 2f
-    val y = view.height / 2f
-    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-    for (i in 1..10) view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0))
-    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0))
     settle()
 }
 

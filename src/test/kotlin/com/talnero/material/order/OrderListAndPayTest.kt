@@ -38,11 +38,11 @@ class OrderListAndPayTest {
         // Load more at the bottom adds page 2; a refresh goes back to page 1 alone.
         (s.find("rv") as RecyclerView).scrollToPosition(9)
         s.settle()
-        s.pull(-400f)
+        s.pull(up = true)
         assertEquals(11, s.find("rv").rows())
         (s.find("rv") as RecyclerView).scrollToPosition(0)
         s.settle()
-        s.pull(400f)
+        s.pull(up = false)
         assertEquals(10, s.find("rv").rows())
         // Unpaid requests wait in 待接单, none is done; the rows offer what an unpaid one allows.
         assertTrue(s.shows("支付定金") && s.shows("取消订单") && !s.shows("支付尾款"))
