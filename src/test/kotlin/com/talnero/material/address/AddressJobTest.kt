@@ -2,7 +2,6 @@ package com.talnero.material.address
 
 import android.view.ViewGroup
 
-import androidx.viewpager.widget.ViewPager
 
 import com.talnero.material.Backend
 import com.talnero.material.Screen
@@ -33,7 +32,6 @@ class AddressJobTest {
         val token = Backend.loginAs(phone)
         val s = Screen.start()
         s.tap("mine")
-        (s.find("vp") as ViewPager).apply { computeScroll(); computeScroll() }
         s.tap("我的地址")
         return s to token
     }
@@ -123,7 +121,6 @@ class AddressJobTest {
             .buyOrderComplete(token, "原材料", "PP", OrderRequestGoodsInfoBean(10f, 8000f, "原材料", "PP", "拉丝")).blockingFirst()
         val s = Screen.start()
         s.tap("message")
-        (s.find("vp") as ViewPager).apply { computeScroll(); computeScroll() }
         s.tap("rl_order")
         s.tap("求购已提交")
         s.tap("tv_pay_dj")

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 
 import com.talnero.material.Backend
 import com.talnero.material.R
@@ -33,8 +32,6 @@ class MessageJobTest {
 
     private fun Screen.messageTab() {
         tap("message")
-        (find("vp") as ViewPager).apply { computeScroll(); computeScroll() }
-        settle()
     }
 
     private fun Screen.text(key: String) = (find(key) as TextView).text.toString()

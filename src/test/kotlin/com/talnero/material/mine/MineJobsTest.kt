@@ -37,9 +37,6 @@ fun mineTab(phone: String): Screen {
     Backend.loginAs(phone)
     return Screen.start().apply {
         tap("mine")
-        // MainActivity turns the page with a smooth scroll, which only drawing would finish.
-        (find("vp") as ViewPager).computeScroll()
-        settle()
     }
 }
 
@@ -138,7 +135,7 @@ class MineJobsTest {
         s.tap("会员中心")
         assertFalse(runCatching { s.find("tv_confirm") }.isSuccess)
         val vp = s.find("vp") as ViewPager
-        vp.setCurrentItem(vp.currentItem + 1, true); vp.computeScroll(); s.settle()
+        vp.setCurrentItem(vp.currentItem + 1, true); s.settle()
         s.tap("立即开通")
         s.find("¥ 199元/年")
 

@@ -26,7 +26,7 @@ class OrderDetailTest {
     private fun list(token: String, entry: String, page: String? = null): Screen {
         AppUserManager.setUserToken(token)
         return Screen.start().apply {
-            tapPage("order")
+            tap("order")
             openList(entry, page)
         }
     }
@@ -34,7 +34,7 @@ class OrderDetailTest {
     private fun Screen.openList(entry: String, page: String?) {
         tap(entry)
         tap("rl_raw_material")
-        page?.let { tapPage(it) }
+        page?.let { tap(it) }
     }
 
     @Test
@@ -188,7 +188,7 @@ class OrderDetailTest {
         s.back()
 
         AppUserManager.setUserToken(seller)
-        s.tapPage("order")
+        s.tap("order")
         s.openList("rl_grap", "tv_sell")
         s.tap("已发货")
         assertTrue(s.shows("补发货") && s.shows("查看物流"))

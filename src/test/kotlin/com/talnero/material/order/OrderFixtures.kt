@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 
 import com.talnero.material.Backend
 import com.talnero.material.R
@@ -101,14 +100,6 @@ object OrderFixtures {
     /** The server's status of an order, from its console listing. */
     fun status(id: String): String =
         Regex("order $id .*?¥\\S+/吨 {2}(\\d+ \\S+)").find(Backend.server.command("orders"))!!.groupValues[1]
-}
-
-/** Taps a tab or pager button and lets the pager it moves finish its scroll (nothing draws here). */
-fun Screen.tapPage(key: String) {
-    tap(key)
-    val pager = find("vp") as ViewPager
-    repeat(50) { pager.computeScroll() }
-    settle()
 }
 
 fun Screen.fragment(): Fragment =

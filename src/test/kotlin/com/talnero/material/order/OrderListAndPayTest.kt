@@ -25,7 +25,7 @@ class OrderListAndPayTest {
         val buyer = Backend.loginAs("13730010001")
         repeat(11) { buyRequest(buyer, "辅料", it + 1f) }
         val s = Screen.start()
-        s.tapPage("order")
+        s.tap("order")
         s.tap("rl_grap")
         assertTrue(s.shows("我抢到的订单"))
         s.back()
@@ -46,7 +46,7 @@ class OrderListAndPayTest {
         assertEquals(10, s.find("rv").rows())
         // Unpaid requests wait in 待接单, none is done; the rows offer what an unpaid one allows.
         assertTrue(s.shows("支付定金") && s.shows("取消订单") && !s.shows("支付尾款"))
-        s.tapPage("已完成")
+        s.tap("已完成")
         assertEquals(0, s.find("rv").rows())
     }
 
@@ -56,10 +56,10 @@ class OrderListAndPayTest {
         val buyer = Backend.loginAs("13730010002")
         buyRequest(buyer, "废旧塑料")
         val s = Screen.start()
-        s.tapPage("order")
+        s.tap("order")
         s.tap("rl_publish")
         s.tap("rl_waste")
-        s.tapPage("待接单")
+        s.tap("待接单")
         assertEquals(1, s.find("rv").rows())
         s.tap("取消订单")
         s.tap("tv_confirm")
@@ -75,7 +75,7 @@ class OrderListAndPayTest {
         address(buyer, "李四", "13730010092")
         val id = buyRequest(buyer)
         val s = Screen.start()
-        s.tapPage("order")
+        s.tap("order")
         s.tap("rl_publish")
         s.tap("rl_raw_material")
         s.tap("支付定金")
@@ -115,7 +115,7 @@ class OrderListAndPayTest {
         val buyer = Backend.loginAs("13730010004")
         buyRequest(buyer, "配方料", 5f)
         val s = Screen.start()
-        s.tapPage("order")
+        s.tap("order")
         s.tap("rl_publish")
         s.tap("rl_formula")
         s.tap("支付定金")

@@ -3,7 +3,6 @@ package com.talnero.material.web
 import android.webkit.WebView
 import android.widget.TextView
 
-import androidx.viewpager.widget.ViewPager
 
 import com.talnero.material.Backend
 import com.talnero.material.R
@@ -29,7 +28,6 @@ class WebJobTest {
         Backend.loginAs("13750003001")
         val s = Screen.start()
         s.tap("mine")
-        (s.find("vp") as ViewPager).apply { computeScroll(); computeScroll() }
         s.tap("设置")
         s.tap("ll_service")
         assertEquals("WebActivity", s.top!!.javaClass.simpleName)
