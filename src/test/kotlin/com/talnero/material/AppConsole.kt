@@ -25,9 +25,11 @@ object AppConsole {
 }
 
 private const val HELP = """Commands:
-  tap <id or text>      click a shown view (or its clickable parent); "name#2" picks the second match
+  tap <id or text>      click a shown view (or its clickable parent), also by its desc; "name#2" picks the second match
   type <id> <text>      set the text of a field (found by id, text or hint)
   back                  close the top dialog or popup, else back on the top screen
+  pull down|up [id]     pull the refresh layout (the only one shown if no id): down refreshes, up loads more
+  swipe <id> <page>     move a pager to that page (0 is the first), as a finger swipe ends
   camera                take a photo with the camera the app opened
   wait [ms]             let time pass (default 1000 ms)
   show                  print the screen again
@@ -58,6 +60,12 @@ class ConsoleSession {
                     "tap" -> screen.tap(rest)
                     "type" -> screen.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     "back" -> screen.back()
+                    "pull" -> when (rest.substringBefore(' ')) {
+                        "down", "up" -> screen.pull(rest.startsWith("up"), rest.substringAfter(' ', "").trim().ifEmpty { null })
+                        else -> throw NoSuchElementException("pull down or pull up")
+                    }
+                    "swipe" -> screen.swipe(rest.substringBefore(' '), rest.substringAfter(' ', "").trim().toIntOrNull()
+                        ?: throw NoSuchElementException("swipe <id> <page number>"))
                     "camera" -> screen.takePhoto()
                     "wait" -> screen.pass(rest.toLongOrNull() ?: 1000)
                     "show" -> screen.settle()

@@ -23,7 +23,9 @@ import android.widget.EditText
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.talnero.material.main.MainActivity
 import com.talnero.material.utils.PreferenceUtil
 
@@ -187,16 +189,18 @@ class Screen private constructor() {
 
     private fun textOf(view: View): String? = (view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
 
+    private fun descOf(view: View): String? = view.contentDescription?.toString()?.takeIf { it.isNotEmpty() }
+
     /**
-     * The shown view with this resource id name or this text (exactly, else containing it), top-most
-     * window first; "key#2" picks the second such view.
+     * The shown view with this resource id name or this text or content description (exactly, else
+     * a hint or a text containing it), top-most window first; "key#2" picks the second such view.
      */
     fun find(key: String): View {
         val match = Regex("(.+)#(\\d+)").matchEntire(key)
         val name = match?.groupValues?.get(1) ?: key
         val index = match?.groupValues?.get(2)?.toInt()?.minus(1) ?: 0
         val views = shownViews().toList()
-        val found = views.filter { idName(it) == name }.ifEmpty { views.filter { textOf(it) == name } }
+        val found = views.filter { idName(it) == name }.ifEmpty { views.filter { textOf(it) == name || descOf(it) == name } }
             .ifEmpty { views.filter { (it as? TextView)?.hint?.toString() == name || textOf(it)?.contains(name) == true } }
         return found.getOrNull(index) ?: throw NoSuchElementException("No shown view '$key'")
     }
@@ -237,10 +241,14 @@ class Screen private constructor() {
         settle()
     }
 
-    /** Drags the list past its end (up, load more) or its start (down, refresh), as a finger on the refresh layout does. */
-    fun pull(up: Boolean) {
-        (runCatching { find("rv") }.getOrNull() as? RecyclerView)?.let { it.scrollToPosition(if (up) it.adapter!!.itemCount - 1 else 0); settle() }
-        val layout = find("sm")
+    /**
+     * Drags the list past its end (up, load more) or its start (down, refresh), as a finger on the
+     * refresh layout does: the one named, else the only one shown.
+     */
+    fun pull(up: Boolean, key: String? = null) {
+        val layout = key?.let { find(it) } ?: shownViews().filter { it is SmartRefreshLayout }.toList().singleOrNull()
+            ?: throw NoSuchElementException("No single refresh layout shown: name one")
+        walk(layout).filterIsInstance<RecyclerView>().firstOrNull()?.let { it.scrollToPosition(if (up) it.adapter!!.itemCount - 1 else 0); settle() }
         val x = layout.width / 2f
         val y = layout.height / 2f
         val dir = if (up) -1 else 1
@@ -249,6 +257,13 @@ class Screen private constructor() {
             layout.dispatchTouchEvent(event)
             event.recycle()
         }
+        settle()
+    }
+
+    /** Moves the pager to [page] (0 is the first) as a finger swipe ends there, and settles. */
+    fun swipe(key: String, page: Int) {
+        val pager = find(key) as? ViewPager ?: throw NoSuchElementException("'$key' is not a pager")
+        pager.setCurrentItem(page, true)
         settle()
     }
 
@@ -302,8 +317,9 @@ class Screen private constructor() {
     }
 
     /**
-     * The shown views that carry an id, a text or a hint, a line each: class, id name, text or hint,
-     * states; indented by the number of listed ancestors. A header line opens each window, top-most last.
+     * The shown views that carry an id, a text, a hint or a content description, a line each: class,
+     * id name, text, hint or description, states; indented by the number of listed ancestors. A
+     * header line opens each window, top-most last.
      */
     fun dump(): List<String> {
         val lines = ArrayList<String>()
@@ -313,10 +329,11 @@ class Screen private constructor() {
             fun visit(view: View, depth: Int) {
                 val (id, text) = idName(view) to textOf(view)
                 val hint = (view as? TextView)?.hint?.toString()?.takeIf { text == null && it.isNotEmpty() }
-                val listed = id != null || text != null || hint != null
+                val desc = descOf(view)?.takeIf { text == null && hint == null }
+                val listed = id != null || text != null || hint != null || desc != null
                 if (listed) lines += "  ".repeat(depth + 1) + listOfNotNull(
                     view.javaClass.simpleName.ifEmpty { view.javaClass.name }, id,
-                    text?.let { "\"" + it.replace("\n", "\\n") + "\"" }, hint?.let { "hint=\"$it\"" },
+                    text?.let { "\"" + it.replace("\n", "\\n") + "\"" }, hint?.let { "hint=\"$it\"" }, desc?.let { "desc=\"$it\"" },
                     "[checked]".takeIf { view is Checkable && view.isChecked }, "[selected]".takeIf { view.isSelected },
                     "[disabled]".takeIf { !view.isEnabled }
                 ).joinToString(" ")
