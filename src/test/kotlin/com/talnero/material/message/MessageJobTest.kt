@@ -103,6 +103,15 @@ class MessageJobTest {
         assertEquals("欢迎加入", s.text("tv_title"))
         val url = shadowOf(s.top!!.findViewById<android.webkit.WebView>(R.id.web)).lastLoadedUrl
         assertTrue(java.net.URL(url).readText().contains("欢迎使用塑料原料交易平台"))
+
+        // The seller who grabbed the request: its order message opens what the seller's order list
+        // opens, with the seller's shipping buttons.
+        Backend.loginAs("13750002002")
+        s.back()
+        s.back()
+        s.tap("rl_order")
+        s.tap("抢单成功")
+        s.find("发货完成")
     }
 
     @Test

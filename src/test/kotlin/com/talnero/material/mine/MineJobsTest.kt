@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.fragment.app.FragmentActivity
-import androidx.viewpager.widget.ViewPager
 
 import com.talnero.material.Backend
 import com.talnero.material.R
@@ -134,8 +133,7 @@ class MineJobsTest {
         val s = mineTab("13740000106")
         s.tap("会员中心")
         assertFalse(runCatching { s.find("tv_confirm") }.isSuccess)
-        val vp = s.find("vp") as ViewPager
-        vp.setCurrentItem(vp.currentItem + 1, true); s.settle()
+        s.swipe("vp", 1)
         s.tap("立即开通")
         s.find("¥ 199元/年")
 
@@ -160,6 +158,8 @@ class MineJobsTest {
         Backend.server.command("check member " + userId("13740000106"))
         s.tap("close"); s.back(); s.tap("会员中心")
         s.find("当前等级")
+        // The gold tier's own benefits, not the first tier's.
+        assertTrue((s.find("tv_desc") as TextView).text.contains("免定金额度50000元"))
         s.back()
         assertEquals(R.drawable.lv2, badgeOf(s, "用户0"))
     }

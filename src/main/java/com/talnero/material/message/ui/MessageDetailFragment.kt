@@ -119,11 +119,11 @@ class MessageDetailFragment : BaseFragment() {
                         }
 
                         model.orderType == 1 && model.identity == "卖家" -> {
-                            RouterManager.goOrderDetail(model.orderId, 2, 1, false, "")
+                            RouterManager.goBuyerDetail(model.orderId, 2, 1, "")
                         }
 
                         else -> {
-                            RouterManager.goBuyerDetail(model.orderId, 2, 1, "")
+                            RouterManager.goOrderDetail(model.orderId, 2, 2, false, "")
                         }
                     }
                 }

@@ -68,10 +68,8 @@ class MemberVm(app: Application) : BaseViewModel(app) {
                 list.clear()
                 list.addAll(convertMemberInfo(it.data!!))
                 liveData.value = list
-                if (list.isNotEmpty()) {
-                    // Shows the first entry's detail even if position is not zero; the buttons are
-                    // still recalculated from the current position.
-                    desc.set(list[0].detail)
+                if (position < list.size) {
+                    desc.set(list[position].detail)
                 }
                 updateByPosition()
             }, {
