@@ -246,7 +246,7 @@ class Screen private constructor() {
      * refresh layout does: the one named, else the only one shown.
      */
     fun pull(up: Boolean, key: String? = null) {
-        val layout = key?.let { find(it) } ?: shownViews().filter { it is SmartRefreshLayout }.toList().singleOrNull()
+        val layout = key?.let { find(it) } ?: shownViews().filterIsInstance<SmartRefreshLayout>().singleOrNull()
             ?: throw NoSuchElementException("No single refresh layout shown: name one")
         walk(layout).filterIsInstance<RecyclerView>().firstOrNull()?.let { it.scrollToPosition(if (up) it.adapter!!.itemCount - 1 else 0); settle() }
         val x = layout.width / 2f
