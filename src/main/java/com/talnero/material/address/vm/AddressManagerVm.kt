@@ -90,11 +90,12 @@ class AddressManagerVm(app: Application) : BaseViewModel(app) {
                 convertAddress(it.data!!)
             }.subscribe(
                 {
-                    // An empty list leaves addressListLiveData holding its previous value; finish
+                    // An empty list is posted as well, so the old entries are cleared; finish
                     // runs either way, but never when the status check filters the reply out or
                     // the request fails.
                     if (it.isEmpty()) {
                         empty.value = true
+                        addressListLiveData.postValue(it)
                     } else {
                         empty.value = false
                         addressListLiveData.postValue(it)
@@ -136,7 +137,7 @@ class AddressManagerVm(app: Application) : BaseViewModel(app) {
             }.subscribe({
                 initData { }
             }, {
-
+                showToast(it.message)
             })
         addDisposable(disposable)
     }
@@ -159,7 +160,7 @@ class AddressManagerVm(app: Application) : BaseViewModel(app) {
             .filter { checkStatusWithToast(it) }
             .subscribe({
                 initData {  }
-            }, {})
+            }, { showToast(it.message) })
         addDisposable(disposable)
     }
 
