@@ -42,8 +42,8 @@ class CommonRepository(private val api: CommonApi) {
         val requestFile = imageFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         // Retrofit writes a PartMap key into name="..." of Content-Disposition, so the embedded
         // quotes add a filename parameter. For example, photo.jpg at time 123 is sent as 0123.jpg.
-        // A name with no dot makes substring(-1) throw.
-        params["fileName\"; filename=\"0${System.currentTimeMillis()}${imageFile.name.substring(imageFile.name.lastIndexOf("."))}"] = requestFile
+        // A name with no dot is sent with no extension.
+        params["fileName\"; filename=\"0${System.currentTimeMillis()}${imageFile.name.substring(imageFile.name.lastIndexOf(".").let { if (it < 0) imageFile.name.length else it })}"] = requestFile
 
         // The fileName part carries the literal text fileName.
         val uid = "fileName".toRequestBody("text/plain".toMediaTypeOrNull())
