@@ -142,21 +142,27 @@ class Retrofit2Helper private constructor() {
 
         private var sRetrofit: Retrofit? = null
 
+        @Volatile
         private var mInstance: Retrofit2Helper? = null
 
         /**
          * Double-checked: the lock is taken only while no helper exists.
          */
         fun getInstance(): Retrofit2Helper {
-                if (mInstance == null) {
+                val existing = mInstance
+                if (existing == null) {
                     synchronized(Retrofit2Helper::class.java) {
-                        if (mInstance == null) {
-                            mInstance = Retrofit2Helper()
+                        val again = mInstance
+                        if (again != null) {
+                            return again
                         }
+                        val created = Retrofit2Helper()
+                        mInstance = created
+                        return created
                     }
 
                 }
-                return mInstance!!
+                return existing
             }
     }
 
