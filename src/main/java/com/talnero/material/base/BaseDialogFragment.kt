@@ -90,6 +90,7 @@ open class BaseDialogFragment : DialogFragment() {
         super.onDestroy()
         // Dropping the reference makes a later showLoading build a new dialog instead of reusing
         // one bound to the old activity.
+        hideLoading()
         mLoadingDialog = null
     }
 }
