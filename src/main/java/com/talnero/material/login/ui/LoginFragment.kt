@@ -97,6 +97,7 @@ class LoginFragment : BaseFragment() {
                             vm.loginByWx(openId, nickname,
                                 {//登录成功
                                     RouterManager.goMain("Login")
+                                    activity?.finish()
                                 },
                                 {//绑定手机号
                                     (activity as? LoginActivity)?.showBindFragment()
@@ -146,17 +147,19 @@ class LoginFragment : BaseFragment() {
                 // screen for an account nobody can sign in to again.
                 return
             } else {
-                // A response with no "openid" key gives an empty string instead of an exception.
+                // A response with no "openid" key ends the login with a failure toast.
                 openid = try {
                     json.getString("openid")
                 } catch (e: Exception) {
-                    ""
+                    showToast("登录失败")
+                    return
                 }
             }
 
             vm.loginByQQ(openid ?: "",
                 {//登录成功
                     RouterManager.goMain("Login")
+                    activity?.finish()
                 },
                 {//绑定手机号
                     (activity as? LoginActivity)?.showBindFragment()
