@@ -262,7 +262,7 @@ class SelectDetailVm(app: Application) : BaseViewModel(app) {
                     }
                 }
             },{
-
+                showToast(it.message)
             })
         addDisposable(disposable)
     }
@@ -354,11 +354,21 @@ class SelectDetailVm(app: Application) : BaseViewModel(app) {
             type3Desc+="白度：${colorLevel?:""}-颜色 ：${colorDesc?:""}"
         }
 
-        // Quantity and price are parsed with toFloat; text that is not a number throws here,
-        // before any request is sent.
+        // Quantity and price are parsed with toFloatOrNull; text that is not a number is reported
+        // here, before any request is sent.
+        val numValue = nun.toFloatOrNull()
+        if (numValue == null) {
+            showToast("请输入数量")
+            return
+        }
+        val priceValue = price1.toFloatOrNull()
+        if (priceValue == null) {
+            showToast("请输入价格")
+            return
+        }
         val orderRequestGoodsInfoBean = OrderRequestGoodsInfoBean(
-            nun.toFloat(),
-            price1.toFloat(),
+            numValue,
+            priceValue,
             type1Desc,
             type2Desc,
             type3Desc
