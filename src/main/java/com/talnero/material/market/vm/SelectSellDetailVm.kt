@@ -185,11 +185,12 @@ class SelectSellDetailVm(app: Application) : BaseViewModel(app) {
 
     fun confirmOrder(success: (id: String) -> Unit) {
         // Checks run in order and stop at the first failure, so only one toast shows.
-        if (this.price.get().isNullOrEmpty()) {
+        // Text that is no number, such as a lone ".", counts as no value.
+        if (this.price.get()?.toFloatOrNull() == null) {
             showToast("请输入价格")
             return
         }
-        if (this.num.get().isNullOrEmpty()) {
+        if (this.num.get()?.toFloatOrNull() == null) {
             showToast("请输入数量")
             return
         }
@@ -235,7 +236,7 @@ class SelectSellDetailVm(app: Application) : BaseViewModel(app) {
         // Comma-joined ids of real pictures. The safe cast skips the add tile, and the trailing
         // comma is cut, so "a", "b" become "a,b". With no pictures it stays empty.
         var picIds = ""
-        picList.forEach {
+        synchronized(this) { picList.toList() }.forEach {
             val model = (it as? SelectPicVhModel?)
             model?.let {
                 picIds = picIds + it.id + ","
@@ -383,13 +384,13 @@ class SelectSellDetailVm(app: Application) : BaseViewModel(app) {
 
             //just select color
             name == MaterialName.SM.desc -> {
-                // Color kinds replace the picker prompt, unless the server-provided type_three was
-                // already overwritten by this prompt.
-                skuName.set("请选择颜色")
+                // Color kinds replace the picker prompt, unless editing, where the saved
+                // type_three set above is kept.
+                if (goodsInfo.isEmpty()) skuName.set("请选择颜色")
                 getConfig(MaterialName.SM.type, 1)
             }
             name == MaterialName.YSF.desc -> {
-                skuName.set("请选择颜色")
+                if (goodsInfo.isEmpty()) skuName.set("请选择颜色")
                 getConfig(MaterialName.YSF.type, 1)
             }
 
@@ -400,7 +401,7 @@ class SelectSellDetailVm(app: Application) : BaseViewModel(app) {
                 getConfig(MaterialName.CFX.type, 1)
             }
             name == MaterialName.PPFL.desc -> {
-                skuName.set("请选择级别")
+                if (goodsInfo.isEmpty()) skuName.set("请选择级别")
                 getConfig(MaterialName.PPFL.type, 1)
             }
             name == MaterialName.PEFL.desc -> {
@@ -431,6 +432,7 @@ class SelectSellDetailVm(app: Application) : BaseViewModel(app) {
     }
 
 
+    @Synchronized
     fun getSelectLeftCount(): Int {
         // While the add tile is present this equals four minus the picture count: two pictures
         // plus the tile is size 3, giving 2.
@@ -477,7 +479,7 @@ class SelectSellDetailVm(app: Application) : BaseViewModel(app) {
                                 }
                             }
                         }, {
-
+                            showToast(it.message)
                         }))
     }
 
@@ -517,6 +519,7 @@ class SelectSellDetailVm(app: Application) : BaseViewModel(app) {
      * Removing a picture brings back the add tile if the cap had dropped it. The tile is appended,
      * so it stays last.
      */
+    @Synchronized
     fun removePicItem(model: SelectPicVhModel) {
         picList.remove(model)
         if (!picList.contains(addModel)) {
