@@ -174,6 +174,10 @@ class MessageDetailVm(app: Application) : BaseViewModel(app) {
     }
 
 
+    private fun rollBackPage(loadMore: Boolean, page: Int) {
+        if (loadMore && pageIndex == page) pageIndex--
+    }
+
     /**
      * A fresh load resets to page 1 and clears the accumulated list. A load-more increments the
      * page before the request, so after two loadMore calls page 3 is fetched. If typeMsg matches
@@ -186,18 +190,19 @@ class MessageDetailVm(app: Application) : BaseViewModel(app) {
         }else{
             pageIndex ++
         }
+        val page = pageIndex
 
         // Every branch appends to the same msgList and posts that same instance, so the observer
         // always receives the full accumulated list, not just the new page. Responses rejected by
         // checkStatusWithToast are dropped, so neither noMore nor the list changes for them.
-        // Errors are swallowed.
+        // Errors are swallowed. A load-more that fails either way gives its page back.
         if (typeMsg == MessageType.SYSTEM.type) {
             title.set("系统公告")
             val t = repository.systemIndex(token, pageIndex)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter {
-                        checkStatusWithToast(it)
+                        checkStatusWithToast(it).also { ok -> if (!ok) rollBackPage(loadMore, page) }
                     }.subscribe({
                            // noMore becomes true once a page comes back null or empty.
                            noMore.value = it.data.isNullOrEmpty()
@@ -211,6 +216,7 @@ class MessageDetailVm(app: Application) : BaseViewModel(app) {
                             msgListLiveData.postValue(msgList)
                         }
                     }, {
+                        rollBackPage(loadMore, page)
                     })
             addDisposable(t)
         } else if (typeMsg == MessageType.ORDER.type) {
@@ -219,12 +225,13 @@ class MessageDetailVm(app: Application) : BaseViewModel(app) {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter {
-                        checkStatusWithToast(it)
+                        checkStatusWithToast(it).also { ok -> if (!ok) rollBackPage(loadMore, page) }
                     }.subscribe({
                         noMore.value = it.data.isNullOrEmpty()
                         msgList.addAll(convertOrderMsg(it.data.orEmpty()))
                         msgListLiveData.postValue(msgList)
                     }, {
+                        rollBackPage(loadMore, page)
                     })
             addDisposable(t)
         } else if (typeMsg == MessageType.PAY.type) {
@@ -233,12 +240,13 @@ class MessageDetailVm(app: Application) : BaseViewModel(app) {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter {
-                        checkStatusWithToast(it)
+                        checkStatusWithToast(it).also { ok -> if (!ok) rollBackPage(loadMore, page) }
                     }.subscribe({
                         noMore.value = it.data.isNullOrEmpty()
                         msgList.addAll(convertTradingMsg(it.data.orEmpty()))
                         msgListLiveData.postValue(msgList)
                     }, {
+                        rollBackPage(loadMore, page)
                     })
             addDisposable(t)
         } else if (typeMsg == MessageType.WL.type) {
@@ -247,12 +255,13 @@ class MessageDetailVm(app: Application) : BaseViewModel(app) {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter {
-                        checkStatusWithToast(it)
+                        checkStatusWithToast(it).also { ok -> if (!ok) rollBackPage(loadMore, page) }
                     }.subscribe({
                         noMore.value = it.data.isNullOrEmpty()
                         msgList.addAll(convertShippingMsg(it.data.orEmpty()))
                         msgListLiveData.postValue(msgList)
                     }, {
+                        rollBackPage(loadMore, page)
                     })
             addDisposable(t)
         }
