@@ -237,7 +237,7 @@ class MemberBuyDialog : BaseDialogFragment() {
             vm.selectPzPay()
         }
         // Closing allows state loss, so it still works after the host has saved its state.
-        // paySuccess uses plain dismiss().
+        // paySuccess closes the same way.
         binding.close.setOnClickListener {
             dismissAllowingStateLoss()
         }
@@ -306,7 +306,7 @@ class MemberBuyDialog : BaseDialogFragment() {
 
     /**
      * The result goes straight to the target fragment under the request code from show(), keyed by
-     * MEMBER_TYPE. It is sent before dismiss() so the caller gets it while this dialog is still
+     * MEMBER_TYPE. It is sent before the dismiss so the caller gets it while this dialog is still
      * attached.
      */
     internal fun paySuccess() {
@@ -314,7 +314,7 @@ class MemberBuyDialog : BaseDialogFragment() {
             putExtra(MEMBER_TYPE, vm.getPayMemberType())
         }
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
-        dismiss()
+        dismissAllowingStateLoss()
     }
 
     /**
