@@ -86,7 +86,7 @@ class ShareDialog(context: Context) : Dialog(context, R.style.PopupQrCodeDialog)
                     // Share fields come from the app config; null values become empty strings.
                     val bundle = Bundle().apply {
                         putInt("req_type", 1)
-                        putString("title", "我的应用")
+                        putString("title", it.share_title ?: "")
                         putString("summary", it.share_synopsis ?: "")
                         putString(
                             "targetUrl", (it.share_content_url ?: "").toNormalLoadUrl()
@@ -94,7 +94,7 @@ class ShareDialog(context: Context) : Dialog(context, R.style.PopupQrCodeDialog)
                         putString(
                             "imageUrl", (it.share_picture_url ?: "").toNormalLoadUrl()
                         )
-                        putString("appName", context.applicationInfo.name)
+                        putString("appName", context.applicationInfo.loadLabel(context.packageManager).toString())
                     }
                     tencent.shareToQQ(
                         activity,
