@@ -110,6 +110,7 @@ class FeedbackVm(app: Application):BaseViewModel(app){
         )
     }
 
+    @Synchronized
     fun removePicItem(model:SelectPicVhModel) {
         picList.remove(model)
         // Any removal frees a slot, so the add tile comes back at the end.
@@ -133,9 +134,11 @@ class FeedbackVm(app: Application):BaseViewModel(app){
             return
         }
         var ids = ""
-        picList.forEach {
-            if (it is SelectPicVhModel){
-                ids += "${it.id},"
+        synchronized(this) {
+            picList.forEach {
+                if (it is SelectPicVhModel){
+                    ids += "${it.id},"
+                }
             }
         }
 
