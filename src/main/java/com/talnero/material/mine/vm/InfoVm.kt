@@ -177,10 +177,13 @@ class InfoVm(app: Application) : BaseViewModel(app){
                       cmRepository.uploadMultiFile(file!!)
                   }
                   .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe({
                       // Only updateUserInfo reads this id. Saving before an upload finishes sends
                       // the previous value, which starts empty.
                       updatePicId = it.data ?: ""
+                      picture.set(imgPath)
+                      success.accept(it)
                   },{ showToast(it.message) })
               addDisposable(disposable)
           }
