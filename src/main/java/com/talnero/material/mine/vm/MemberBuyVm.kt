@@ -91,8 +91,10 @@ class MemberBuyVm(app: Application) : BaseViewModel(app) {
         var attachments = ""
         // Only uploaded pictures carry ids; the add tile is skipped. Ids are joined as "a,b," and
         // the trailing comma is then cut off.
-        picList.forEach {
-            if (it is SelectPicVhModel) attachments += "${it.id},"
+        synchronized(this) {
+            picList.forEach {
+                if (it is SelectPicVhModel) attachments += "${it.id},"
+            }
         }
         if (attachments.isNotEmpty()) attachments =
             attachments.subSequence(0, attachments.length - 1).toString()
@@ -193,6 +195,7 @@ class MemberBuyVm(app: Application) : BaseViewModel(app) {
     }
 
 
+    @Synchronized
     fun removePicItem(model: SelectPicVhModel) {
         picList.remove(model)
         // Removing a picture from a full list brings the add tile back so more pictures can be
