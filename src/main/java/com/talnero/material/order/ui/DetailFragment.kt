@@ -145,7 +145,7 @@ class DetailFragment : BaseFragment() {
             vm.confirm()
         }
         binding.ntRv.adapter = noticeAdapter
-        vm.noticeListLiveData.observe(this, Observer {
+        vm.noticeListLiveData.observe(viewLifecycleOwner, Observer {
             noticeAdapter.setData(it)
         })
 
