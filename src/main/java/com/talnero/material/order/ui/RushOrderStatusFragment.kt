@@ -123,7 +123,7 @@ class RushOrderStatusFragment : BaseFragment() {
         // Both load-more and refresh end here because either can trigger the reload, so each
         // arrival stops whichever indicator is showing.
         binding.rv.adapter = adapter
-        vm.homeListLiveData.observe(this, Observer {
+        vm.homeListLiveData.observe(viewLifecycleOwner, Observer {
             binding.sm.finishLoadMore()
             binding.sm.finishRefresh()
             adapter.setData(it)
