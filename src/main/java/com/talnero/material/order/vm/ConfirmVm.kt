@@ -342,6 +342,7 @@ class ConfirmVm(app: Application) : BaseViewModel(app) {
                             cmRepository.uploadMultiFile(file!!)
                         }
                         .subscribeOn(Schedulers.io())
+                        .filter { checkStatusWithToast(it) }
                         .subscribe(Consumer { response ->
                             addPicItem(file!!, response.data ?: "")
                         }, Consumer { e ->
@@ -390,6 +391,7 @@ class ConfirmVm(app: Application) : BaseViewModel(app) {
         )
     }
 
+    @Synchronized
     fun removePicItem(model: SelectPicVhModel) {
         // After a removal the list is below its limit again, so the add entry is restored at the
         // end if it was dropped.
@@ -455,9 +457,11 @@ class ConfirmVm(app: Application) : BaseViewModel(app) {
         // Builds a comma-separated list of uploaded picture ids, e.g. ids "a" and "b" give "a,b".
         // Only SelectPicVhModel entries count, so the add entry is skipped.
         var picIdListStr = ""
-        picList.forEach {
-            if (it is SelectPicVhModel) {
-                picIdListStr += "${it.id},"
+        synchronized(this) {
+            picList.forEach {
+                if (it is SelectPicVhModel) {
+                    picIdListStr += "${it.id},"
+                }
             }
         }
         // Drop the trailing comma
@@ -631,7 +635,7 @@ class ConfirmVm(app: Application) : BaseViewModel(app) {
         memberPay.set(false)
         // The deposit texts are restored from the copies saved in initData, undoing any change
         // made by setMemberPay.
-        payTitle.set("定金：")
+        payTitle.set(if (orderStatus == OrderStatus.WaitingPayLast.status) "尾款：" else "定金：")
         orderDeposit.set(orderDepositInfo)
         orderDepositPrice.set(orderDepositPriceInfo)
     }
@@ -642,7 +646,7 @@ class ConfirmVm(app: Application) : BaseViewModel(app) {
         wxPay.set(true)
         memberPay.set(false)
         pzPay.set(false)
-        payTitle.set("定金：")
+        payTitle.set(if (orderStatus == OrderStatus.WaitingPayLast.status) "尾款：" else "定金：")
         orderDeposit.set(orderDepositInfo)
         orderDepositPrice.set(orderDepositPriceInfo)
     }
@@ -653,7 +657,7 @@ class ConfirmVm(app: Application) : BaseViewModel(app) {
         wxPay.set(false)
         pzPay.set(true)
         memberPay.set(false)
-        payTitle.set("定金：")
+        payTitle.set(if (orderStatus == OrderStatus.WaitingPayLast.status) "尾款：" else "定金：")
         orderDeposit.set(orderDepositInfo)
         orderDepositPrice.set(orderDepositPriceInfo)
     }
