@@ -124,6 +124,7 @@ class DetailVm(app: Application) : BaseViewModel(app) {
                         // "¥3600.0", because a Float is concatenated.
                         val price = (goods?.get("price") ?: "").toFloat()
                         payTotal.set("¥" + num.toFloat() * price)
+                        waitPayTailDeposit.set(payTotal.get())
                     } catch (e: Exception) {
 
                     }
@@ -378,11 +379,11 @@ class DetailVm(app: Application) : BaseViewModel(app) {
                 .filter { checkStatusWithToast(it) }
                 .subscribe({ response ->
                     showToast("取消订单成功")
-                    // Runs only after the status check passes. A failed request shows no toast and
+                    // Runs only after the status check passes. A failed request shows the error and
                     // does not call success.
                     success()
-                }, {
-
+                }, { e ->
+                    showToast(e.message)
                 }).also { addDisposable(it) }
         } else {
             repository.sellOrderCancel(AppUserManager.getUserToken(), orderID)
@@ -391,7 +392,8 @@ class DetailVm(app: Application) : BaseViewModel(app) {
                 .subscribe({ response ->
                     showToast("取消订单成功")
                     success()
-                }, {
+                }, { e ->
+                    showToast(e.message)
                 }).also { addDisposable(it) }
         }
     }
@@ -404,7 +406,8 @@ class DetailVm(app: Application) : BaseViewModel(app) {
             .filter { checkStatusWithToast(it) }
             .subscribe({ response ->
                 success(orderID)
-            }, {
+            }, { e ->
+                showToast(e.message)
             }).also { addDisposable(it) }
     }
 
@@ -437,8 +440,8 @@ class DetailVm(app: Application) : BaseViewModel(app) {
                 .filter { checkStatusWithToast(it) }
                 .subscribe({ response ->
                     showToast("确认订单成功")
-                    // Reloads with the same arguments. initDetail calls reset first, so the five
-                    // flags reset() touches are recomputed from the new status.
+                    // Reloads with the same arguments. initDetail calls reset first, so the flags
+                    // and label reset() touches are recomputed from the new status.
                     initDetail(orderID, role, buyOrSell, other)
                 }, { e ->
                     showToast(e.message)
@@ -458,8 +461,8 @@ class DetailVm(app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * Sets showCancel, showPayTail, showPayDj, showWl and showConfirm back to their declared
-     * defaults before each load.
+     * Sets showCancel, showPayTail, showPayDj, showWl, showConfirm, showNote, showPayTailDesc,
+     * showWaitPayTailDesc and payDepositDesc back to their declared defaults before each load.
      */
     private fun reset() {
         showCancel.set(true)
@@ -467,5 +470,9 @@ class DetailVm(app: Application) : BaseViewModel(app) {
         showPayDj.set(false)
         showWl.set(false)
         showConfirm.set(false)
+        showNote.set(false)
+        showPayTailDesc.set(false)
+        showWaitPayTailDesc.set(false)
+        payDepositDesc.set("已付定金：")
     }
 }
