@@ -73,9 +73,11 @@ class GrabOrderCancelVm constructor(app: Application) : BaseViewModel(app) {
             return
         }
         var imgList = ""
-        picList.forEach {
-            if(it is SelectPicVhModel){
-                imgList += "${it.id},"
+        synchronized(this) {
+            picList.forEach {
+                if(it is SelectPicVhModel){
+                    imgList += "${it.id},"
+                }
             }
         }
         // Drops the trailing comma, so "a,b," becomes "a,b". It stays empty when there are no
@@ -165,6 +167,7 @@ class GrabOrderCancelVm constructor(app: Application) : BaseViewModel(app) {
     /**
      * 移除item
      */
+    @Synchronized
     fun removePicItem(model: SelectPicVhModel) {
         picList.remove(model)
         // Brings back the placeholder that was dropped when the list was full.
