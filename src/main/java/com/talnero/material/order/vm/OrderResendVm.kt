@@ -102,6 +102,8 @@ class OrderResendVm(app: Application) : BaseViewModel(app) {
                         success.invoke()
                     },
                     { error ->
+                        Log.e("rowan", "resend failed", error)
+                        showToast("发货失败")
                     }
                 )
             addDisposable(disposable)
@@ -126,7 +128,8 @@ class OrderResendVm(app: Application) : BaseViewModel(app) {
                         success.invoke()
                     },
                     { error ->
-
+                        Log.e("rowan", "resend failed", error)
+                        showToast("发货失败")
                     }
                 )
             addDisposable(disposable)
