@@ -98,7 +98,7 @@ class PublishDetailVm(app: Application) : BaseViewModel(app) {
                 }
 
             }, {
-
+                showToast(it.message)
             })
         addDisposable(disposable)
     }
@@ -115,7 +115,7 @@ class PublishDetailVm(app: Application) : BaseViewModel(app) {
                 // This runs only when the cancel response passes the status check.
                 success.invoke()
             }, {
-
+                showToast(it.message)
             })
         addDisposable(disposable)
     }
