@@ -67,6 +67,7 @@ class RushOrderStatusVm(application: Application) : BaseViewModel(application) {
                 // If the first page is null or empty, a fresh empty list is posted. Otherwise the
                 // accumulated list is replaced by this page.
                 if (it.data.isNullOrEmpty()) {
+                    list.clear()
                     homeListLiveData.value = arrayListOf()
                 } else {
                     list.clear();
@@ -232,13 +233,16 @@ class RushOrderStatusVm(application: Application) : BaseViewModel(application) {
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter {
-                checkStatusWithToast(it)
+                val ok = checkStatusWithToast(it)
+                if (!ok) page--
+                ok
             }.subscribe({
                 if (!it.data.isNullOrEmpty()) {
                     list.addAll(convertOrder(it?.data))
                 }
                 homeListLiveData.value = list
             }, {
+                page--
                 showToast(it.message)
             })
         addDisposable(disposable)
