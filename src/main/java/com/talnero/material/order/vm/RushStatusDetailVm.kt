@@ -194,7 +194,7 @@ class RushStatusDetailVm(app: Application) : BaseViewModel(app) {
                                     or showResend.get()
                                     or showGrab.get()
                         )
-                        showPayPrice = showBottom
+                        showPayPrice.set(showBottom.get())
                     }
                 }, { error ->
                     showToast(error.message)
@@ -293,7 +293,7 @@ class RushStatusDetailVm(app: Application) : BaseViewModel(app) {
                                     or showResend.get()
                                     or showGrab.get()
                         )
-                        showPayPrice = showBottom
+                        showPayPrice.set(showBottom.get())
                     }
                 }, { error ->
                     showToast(error.message)
