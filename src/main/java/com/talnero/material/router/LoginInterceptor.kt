@@ -19,8 +19,9 @@ class LoginInterceptor : IInterceptor {
         // exempt or this redirect would loop.
         if (ModulePath.LOGIN_PATH != postcard?.path && AppUserManager.getUserToken().isEmpty()) {
             if (ModulePath.WEB_PATH != postcard?.path) {
-                // Returning without calling onContinue drops the original navigation.
+                // onInterrupt drops the original navigation and tells its caller.
                 RouterManager.goLoginWithFromInterceptor("IInterceptor")
+                callback?.onInterrupt(RuntimeException("Login required for ${postcard?.path}"))
                 return
             }
         }
