@@ -152,7 +152,7 @@ class SecKillVm(app: Application) : BaseViewModel(app) {
                 .observeOn(AndroidSchedulers.mainThread()).filter {
                     // Responses rejected by the status check stop here, so the list keeps its
                     // previous contents.
-                    checkStatusWithToast(it)
+                    checkStatusWithToast(it).also { ok -> if (!ok) finish.value = true }
                 }.map {
                     // A passing response with null data throws here, and the error handler shows
                     // the exception message instead of updating the list.
@@ -209,7 +209,7 @@ class SecKillVm(app: Application) : BaseViewModel(app) {
             repository.grabOrderList(AppUserManager.getUserToken(), orderType, typeOne, typeTwo, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).filter {
-                    checkStatusWithToast(it)
+                    checkStatusWithToast(it).also { ok -> if (!ok) finish.value = true }
                 }.map {
                     convertData(it.data!!)
                 }.subscribe({
