@@ -52,7 +52,7 @@ object CompressUtil {
             return
         }
         var result: File? = null
-        val bitmap = BitmapFactory.decodeFile(file.absolutePath)
+        val bitmap = decodeSampledBitmapFromFilePath(file.absolutePath, maxWidth)
         if (bitmap != null) {
             try {
                 val os = ByteArrayOutputStream()
@@ -78,12 +78,14 @@ object CompressUtil {
                 }
 
                 result = File(onCreateImageFile(context).path)
-                val fos = FileOutputStream(result)
-                fos.write(os.toByteArray())
-                fos.flush()
-                fos.close()
+                FileOutputStream(result).use { fos ->
+                    fos.write(os.toByteArray())
+                    fos.flush()
+                }
             } catch (e: Exception) {
                 e.toString()
+                result?.delete()
+                result = null
             } finally {
                 // The bitmap is recycled on every path and cannot be used after this call.
                 if (!bitmap.isRecycled) {
