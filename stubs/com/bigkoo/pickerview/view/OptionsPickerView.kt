@@ -77,6 +77,15 @@ class OptionsPickerView<T> internal constructor(
         relink()
     }
 
+    /** Puts the three wheels on the given items. */
+    fun setSelectOptions(option1: Int, option2: Int, option3: Int) {
+        wheels[0].currentItem = option1
+        relink()
+        wheels[1].currentItem = option2
+        relink()
+        wheels[2].currentItem = option3
+    }
+
     /** Refills the second and third wheels from the items picked before them. */
     private fun relink() {
         val first = wheels[0].currentItem

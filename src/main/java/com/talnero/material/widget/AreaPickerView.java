@@ -109,8 +109,8 @@ public class AreaPickerView {
         }
         hideKeyBoard();
 
-        // The picker is built once and then only reshown, so the title, color and listener of the
-        // first call stay in effect.
+        // The picker is built once and then only reshown, so the title, color, listener and place
+        // codes of the first call stay in effect.
         if (null != pickerView) {
             if (!pickerView.isShowing()) {
                 pickerView.show();
@@ -125,15 +125,17 @@ public class AreaPickerView {
 
                 String place = String.format("%s-%s", mProvinceList.get(options1).getArea(), mCityList.get(options1).get(option2).getArea());
                 // A city without districts has an empty list, and the name then ends at the city.
+                int selectedAreaCode = 0;
                 if (mAreaList.get(options1).get(option2).size() > 0) {
                     place += "-" + mAreaList.get(options1).get(option2).get(options3).getArea();
+                    selectedAreaCode = Integer.parseInt(mAreaList.get(options1).get(option2).get(options3).getCode());
                 }
 
                 String selectedProvinceCode = mProvinceList.get(options1).getCode();
                 String selectedCityCode = mCityList.get(options1).get(option2).getCode();
 
                 if (listener != null) {
-                    listener.onResult(place, selectedProvinceCode, selectedCityCode, 0);
+                    listener.onResult(place, selectedProvinceCode, selectedCityCode, selectedAreaCode);
                 }
             })
                     .setTitleText(title)
@@ -143,9 +145,34 @@ public class AreaPickerView {
             // options1 indexes the provinces, option2 that province's cities, and options3 that
             // city's districts, so the three lists must stay aligned.
             pickerView.setPicker(mProvinceList, mCityList, mAreaList);
+            int[] selection = findSelection(provinceCode, cityCode, areaCode);
+            pickerView.setSelectOptions(selection[0], selection[1], selection[2]);
             pickerView.show();
         }
         return true;
+    }
+
+    private int[] findSelection(int provinceCode, int cityCode, int areaCode) {
+        int[] selection = new int[3];
+        for (int i = 0; i < mProvinceList.size(); i++) {
+            if (String.valueOf(provinceCode).equals(mProvinceList.get(i).getCode())) {
+                selection[0] = i;
+                for (int j = 0; j < mCityList.get(i).size(); j++) {
+                    if (String.valueOf(cityCode).equals(mCityList.get(i).get(j).getCode())) {
+                        selection[1] = j;
+                        for (int k = 0; k < mAreaList.get(i).get(j).size(); k++) {
+                            if (String.valueOf(areaCode).equals(mAreaList.get(i).get(j).get(k).getCode())) {
+                                selection[2] = k;
+                                break;
+                            }
+                        }
+                        break;
+                    }
+                }
+                break;
+            }
+        }
+        return selection;
     }
 
     private void initPlaceData(String address_json) {
@@ -174,10 +201,11 @@ public class AreaPickerView {
             AssetManager assetManager = context.getAssets();
             // Lines are joined without separators. JSON strings cannot hold raw line breaks, so
             // only whitespace between tokens is lost.
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
