@@ -92,6 +92,8 @@ class LoadingDialog(context: Context) : AlertDialog(context, R.style.popup_dialo
 
     override fun show() {
         super.show()
+        setTvPrompt()
+        setDialogStyle()
         showLoading()
         setCanceledOnTouchOutside(false)
     }
