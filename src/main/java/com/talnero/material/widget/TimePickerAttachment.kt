@@ -7,7 +7,6 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.CustomListener
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
 import com.bigkoo.pickerview.view.TimePickerView
-import com.contrarywind.view.WheelView
 import com.talnero.material.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -18,7 +17,6 @@ class TimePickerAttachment(context: Context) {
 
     private val timePicker: TimePickerView
     private var onTimePickerListener: OnTimePickerListener? = null
-    private lateinit var dayView: WheelView
     private lateinit var tvTitle: TextView
 
     init {
@@ -30,8 +28,8 @@ class TimePickerAttachment(context: Context) {
         timePicker = TimePickerBuilder(
             context, null
         ).setLayoutRes(R.layout.time_picker, CustomListener {
-            // The title starts as today's full date. tvTitle and dayView are assigned here, and
-            // onTimeSelectChange relies on them.
+            // The title starts as today's full date. tvTitle is assigned here, and
+            // onTimeSelectChange relies on it.
             initCustomPickerView(it, nowDate, false)
         })
             .setContentTextSize(18)
@@ -63,7 +61,6 @@ class TimePickerAttachment(context: Context) {
         } else {
             SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(c.time)
         }
-        dayView = v.findViewById(R.id.day) as WheelView
         v.findViewById<TextView>(R.id.tv_done).setOnClickListener {
             // The title is parsed back, so its format sets the result. "yyyy-MM-dd" gives three
             // parts; "yyyy-MM" gives two and reports day -1. Month is 1-based as formatted, unlike
@@ -84,19 +81,10 @@ class TimePickerAttachment(context: Context) {
     }
 
     /**
-     * When the day wheel is on its first item, the day is left out of the title, so Done reports
-     * day -1.
+     * The title always carries the full date, so Done reports the selected day, including day 1.
      */
     private fun onTimeSelectChange(date: Date) {
-        tvTitle.text =
-            if (dayView.currentItem == 0) SimpleDateFormat(
-                "yyyy-MM",
-                Locale.CHINA
-            ).format(date)
-            else SimpleDateFormat(
-                "yyyy-MM-dd",
-                Locale.CHINA
-            ).format(date)
+        tvTitle.text = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date)
     }
 
     interface OnTimePickerListener {
