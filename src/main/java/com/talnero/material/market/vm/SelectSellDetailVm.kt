@@ -549,6 +549,7 @@ class SelectSellDetailVm(app: Application) : BaseViewModel(app) {
                             cmRepository.uploadMultiFile(file!!)
                         }
                         .subscribeOn(Schedulers.io())
+                        .filter { checkStatusWithToast(it) }
                         .subscribe({
                             // The id returned by the upload becomes this picture's id in picIds,
                             // or empty when data is null.

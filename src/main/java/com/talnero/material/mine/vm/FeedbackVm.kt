@@ -68,6 +68,7 @@ class FeedbackVm(app: Application):BaseViewModel(app){
                         cmRepository.uploadMultiFile(file!!)
                     }
                     .subscribeOn(Schedulers.io())
+                    .filter { checkStatusWithToast(it) }
                     .subscribe({
                         val data = it.data
                         // A null id from the server is stored as an empty string.

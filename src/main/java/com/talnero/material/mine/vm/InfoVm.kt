@@ -177,6 +177,7 @@ class InfoVm(app: Application) : BaseViewModel(app){
                       cmRepository.uploadMultiFile(file!!)
                   }
                   .subscribeOn(Schedulers.io())
+                  .filter { checkStatusWithToast(it) }
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe({
                       // Only updateUserInfo reads this id. Saving before an upload finishes sends

@@ -149,6 +149,7 @@ class MemberBuyVm(app: Application) : BaseViewModel(app) {
                         cmRepository.uploadMultiFile(file!!)
                     }
                     .subscribeOn(Schedulers.io())
+                    .filter { checkStatusWithToast(it) }
                     .subscribe({ response ->
                         addPicItem(file!!, response.data ?: "")
                     }, { throwable -> showToast(throwable.message) })

@@ -140,6 +140,7 @@ class GrabOrderCancelVm constructor(app: Application) : BaseViewModel(app) {
                             cmRepository.uploadMultiFile(file!!)
                         }
                         .subscribeOn(Schedulers.io())
+                        .filter { checkStatusWithToast(it) }
                         .subscribe({
                             addPicItem(file!!, it.data ?: "")
                         }, {
