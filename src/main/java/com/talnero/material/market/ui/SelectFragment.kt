@@ -70,7 +70,7 @@ class SelectFragment : BaseFragment() {
     }
 
     private fun setData() {
-        vm.selectListLiveData.observe(this, Observer {
+        vm.selectListLiveData.observe(viewLifecycleOwner, Observer {
             adapter.setData(it)
         })
         // Without an arguments bundle initData is skipped; a bundle without the key gives false.

@@ -65,7 +65,7 @@ class MemberFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         binding.vm = vm
         binding.vp.adapter = adapter
-        vm.liveData.observe(this, Observer {
+        vm.liveData.observe(viewLifecycleOwner, Observer {
             //按当前会员类型设置viewpager的默认位置，没有会员时为0
             adapter.setDataList(it)
             // The page index is member type minus one, so type 3 selects page 2. Any type below 1
