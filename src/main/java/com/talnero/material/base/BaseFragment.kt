@@ -79,4 +79,10 @@ open class BaseFragment : Fragment() {
 
     private val loadingDialog: LoadingDialog
         get() = loadingDialogLazy.value
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A loading dialog still up would stay on the activity, since the observers stop here.
+        if (loadingDialogLazy.isInitialized()) hideLoading()
+    }
 }
