@@ -140,6 +140,8 @@ class LoginTest {
 
         s.qqAnswers(null)
         assertEquals("登录失败", s.newToast())
+        s.qqAnswers(JSONObject())
+        assertEquals("登录失败", s.newToast())
         s.qqAnswers(JSONObject().put("openid", "qq-openid-1371"))
         assertTrue(s.shows("绑定手机号"))
 

@@ -62,6 +62,10 @@ class MarketJobsTest {
         s.type("请输入价格", "8000")
         s.tap("tv_confirm")
         assertEquals("请输入数量", s.newToast())
+        // A lone point is no quantity: the form says so instead of failing.
+        s.type("请输入数量", ".")
+        s.tap("tv_confirm")
+        assertEquals("请输入数量", s.newToast())
         s.type("请输入数量", "12")
         s.tap("tv_confirm")
         assertTrue(s.top is OrderActivity)
@@ -101,6 +105,10 @@ class MarketJobsTest {
         s.tap("天津市")
         s.tap("确定")
         s.find("天津市-天津市-和平区")
+        s.type("请输入价格", ".")
+        s.tap("tv_confirm")
+        assertEquals("请输入价格", s.newToast())
+        s.type("请输入价格", "7900")
         s.type("et_desc", "干净的注塑级料")
 
         // The permission request is granted: one photo sheet, not one per permission.

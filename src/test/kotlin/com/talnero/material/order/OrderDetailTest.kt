@@ -1,5 +1,8 @@
 package com.talnero.material.order
 
+import android.view.ViewGroup
+import android.widget.TextView
+
 import androidx.recyclerview.widget.RecyclerView
 
 import com.talnero.material.Backend
@@ -17,6 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+
+import java.util.Calendar
 
 /** O3 amount detail, O4 publish detail, O5 success screens, O6 the other party's order, O7 to O9. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +55,9 @@ class OrderDetailTest {
         assertTrue(s.shows("订单详情") && s.shows("支付尾款"))
         s.tap("tv_pay_tail")
         assertTrue(s.shows("尾款：") && s.shows("¥28800.0") && !s.shows("会员额度支付"))
+        // Another way to pay is still the balance.
+        s.tap("ll_wxpay")
+        assertTrue(s.shows("尾款："))
         s.back()
         s.back()
 
@@ -209,8 +217,14 @@ class OrderDetailTest {
         s.tap("确认发货")
         assertEquals("请选择日期", s.newToast())
         s.tap("ll_send")
+        // The first of the month is a day like the others.
+        val day = s.find("day") as ViewGroup
+        s.tap(day.getChildAt(2))
+        while ((day.getChildAt(1) as TextView).text != "1") s.tap(day.getChildAt(0))
         s.tap("tv_done")
         assertFalse(s.shows("请选择发货时间"))
+        val now = Calendar.getInstance()
+        assertTrue(s.shows("${now.get(Calendar.YEAR)}-${now.get(Calendar.MONTH) + 1}-1"))
         s.type("请输入数量（吨）", "2")
         s.type("请输入司机姓名", "赵六")
         s.type("请输入司机电话", "1373002006")
