@@ -65,12 +65,12 @@ class LoadingDialog(context: Context) : AlertDialog(context, R.style.popup_dialo
 
     private fun showLoading() {
         if (!mIsShown) {
-            val hyperspaceJumpAnimation = AnimationUtils.loadAnimation(context, R.anim.anim_rotate)
+            val rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.anim_rotate)
 
             val lin = LinearInterpolator()
-            hyperspaceJumpAnimation.interpolator = lin
+            rotateAnimation.interpolator = lin
 
-            mIvLoading?.startAnimation(hyperspaceJumpAnimation)
+            mIvLoading?.startAnimation(rotateAnimation)
 
             mIsShown = true
         }
