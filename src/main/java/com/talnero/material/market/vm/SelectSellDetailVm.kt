@@ -145,12 +145,12 @@ class SelectSellDetailVm(app: Application) : BaseViewModel(app) {
 
         picList.clear()
         orderSellDetailBean.goods_picture?.forEach {
-            val vm = SelectPicVhModel()
-            vm.url = (it.url ?: "").toNormalLoadUrl()
-            vm.id = it.id ?: ""
+            val model = SelectPicVhModel()
+            model.url = (it.url ?: "").toNormalLoadUrl()
+            model.id = it.id ?: ""
             // Inserting at index 0 reverses the server order and keeps the add tile, appended
             // next, at the end.
-            picList.add(0, vm)
+            picList.add(0, model)
         }
         picList.add(addModel)
         // postValue because this can run after the type lists are requested and is not tied to the
@@ -451,14 +451,14 @@ class SelectSellDetailVm(app: Application) : BaseViewModel(app) {
                             val typeList = arrayListOf<String>()
                             it.data?.forEachIndexed { index, paramBean ->
                                 typeList.add(paramBean.param ?: "")
-                                val hashMap = SelectSKuVhModel()
-                                hashMap.name = paramBean.param ?: ""
+                                val skuModel = SelectSKuVhModel()
+                                skuModel.name = paramBean.param ?: ""
                                 // Labels read like "¥8000元/吨" for a buy_price of "8000". A null
                                 // price leaves "¥元/吨".
-                                hashMap.buyPrice = "¥" + (paramBean.buy_price ?: "") + "元/吨"
-                                hashMap.sellPrice = "¥" + (paramBean.sell_price ?: "") + "元/吨"
-                                hashMap.position = index
-                                modelList.add(hashMap)
+                                skuModel.buyPrice = "¥" + (paramBean.buy_price ?: "") + "元/吨"
+                                skuModel.sellPrice = "¥" + (paramBean.sell_price ?: "") + "元/吨"
+                                skuModel.position = index
+                                modelList.add(skuModel)
                             }
                             // This reads getConfig's own index argument. The forEachIndexed index
                             // only exists inside its lambda. -1 fills advPrice from the first
@@ -504,10 +504,10 @@ class SelectSellDetailVm(app: Application) : BaseViewModel(app) {
         if (picList.size == 4) {
             picList.remove(addModel)
         }
-        val vhMoDel = SelectPicVhModel()
-        vhMoDel.file = file
-        vhMoDel.id = id
-        picList.add(0, vhMoDel)
+        val model = SelectPicVhModel()
+        model.file = file
+        model.id = id
+        picList.add(0, model)
         picListLiveData.postValue(picList)
     }
 
