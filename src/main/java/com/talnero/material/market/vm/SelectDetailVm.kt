@@ -308,8 +308,8 @@ class SelectDetailVm(app: Application) : BaseViewModel(app) {
             showToast("请输入价格")
             return
         }
-        val nun=num.get()
-        if (nun.isNullOrEmpty()) {
+        val num1=num.get()
+        if (num1.isNullOrEmpty()) {
             showToast("请输入数量")
             return
         }
@@ -356,7 +356,7 @@ class SelectDetailVm(app: Application) : BaseViewModel(app) {
 
         // Quantity and price are parsed with toFloatOrNull; text that is not a number is reported
         // here, before any request is sent.
-        val numValue = nun.toFloatOrNull()
+        val numValue = num1.toFloatOrNull()
         if (numValue == null) {
             showToast("请输入数量")
             return
