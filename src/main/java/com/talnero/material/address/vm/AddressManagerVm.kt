@@ -95,11 +95,10 @@ class AddressManagerVm(app: Application) : BaseViewModel(app) {
                     // the request fails.
                     if (it.isEmpty()) {
                         empty.value = true
-                        addressListLiveData.postValue(it)
                     } else {
                         empty.value = false
-                        addressListLiveData.postValue(it)
                     }
+                    addressListLiveData.postValue(it)
                     finish.invoke()
                 }, {
                     showToast(it.message)
