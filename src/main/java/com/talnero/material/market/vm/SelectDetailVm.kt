@@ -301,15 +301,15 @@ class SelectDetailVm(app: Application) : BaseViewModel(app) {
 
     fun confirmOrder(success: (OrderCompleteBean) -> Unit) {
 
-        val price1 = price.get()
         // Checks run in order (price, quantity, then the extra fields), and only the first missing
-        // value is reported.
-        if (price1.isNullOrEmpty()) {
+        // value is reported. Text that is no number, such as a lone ".", counts as missing.
+        val price1 = price.get()?.toFloatOrNull()
+        if (price1 == null) {
             showToast("请输入价格")
             return
         }
-        val num1=num.get()
-        if (num1.isNullOrEmpty()) {
+        val num1=num.get()?.toFloatOrNull()
+        if (num1 == null) {
             showToast("请输入数量")
             return
         }
@@ -354,21 +354,9 @@ class SelectDetailVm(app: Application) : BaseViewModel(app) {
             type3Desc+="白度：${colorLevel?:""}-颜色 ：${colorDesc?:""}"
         }
 
-        // Quantity and price are parsed with toFloatOrNull; text that is not a number is reported
-        // here, before any request is sent.
-        val numValue = num1.toFloatOrNull()
-        if (numValue == null) {
-            showToast("请输入数量")
-            return
-        }
-        val priceValue = price1.toFloatOrNull()
-        if (priceValue == null) {
-            showToast("请输入价格")
-            return
-        }
         val orderRequestGoodsInfoBean = OrderRequestGoodsInfoBean(
-            numValue,
-            priceValue,
+            num1,
+            price1,
             type1Desc,
             type2Desc,
             type3Desc
