@@ -279,6 +279,12 @@ class Screen private constructor() {
         settle()
     }
 
+    /** Turns the device: the top Activity is destroyed and built again, as the system does. */
+    fun rotate() {
+        stack.last().controller.recreate()
+        settle()
+    }
+
     /**
      * Runs the main looper, with the clock keeping up with real time, and follows started and
      * finished Activities until the screen has not changed for [quietMs] (at most [maxMs]), so that

@@ -385,6 +385,13 @@ public class ImagePickerActivity extends AppCompatActivity implements ImagePicke
 
 
     @Override
+    public void onBackPressed() {
+        // The back key cancels as the cancel button does.
+        SelectionManager.getInstance().removeAll();
+        super.onBackPressed();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Refreshes check marks and the button after returning from preview, where the selection
@@ -405,8 +412,10 @@ public class ImagePickerActivity extends AppCompatActivity implements ImagePicke
         try {
             ConfigManager.getInstance().getImageLoader().clearMemoryCache();
             // Drops the callback so the ConfigManager singleton keeps no reference to it after
-            // this screen ends.
-            ConfigManager.getInstance().setSelectCallback(null);
+            // this screen ends; a screen rebuilt after rotation still needs it.
+            if (isFinishing()) {
+                ConfigManager.getInstance().setSelectCallback(null);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
