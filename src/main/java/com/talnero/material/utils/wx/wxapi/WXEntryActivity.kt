@@ -52,7 +52,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        WxHelper.getInstance()?.handleResponse(getIntent(), this)
+        WxHelper.getInstance()?.handleResponse(intent, this)
     }
 
     override fun onResp(resp: BaseResp?) {
@@ -72,10 +72,10 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                             getAccessToken(code)
                             close = false
                         }
-                        if (isShare) {
-                            wxShareListener?.get()?.onSucceed()
-                        }
                     }
+                }
+                if (isShare) {
+                    wxShareListener?.get()?.onSucceed()
                 }
             }
             BaseResp.ErrCode.ERR_USER_CANCEL -> {
@@ -158,8 +158,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                         e.printStackTrace()
                     }
                 } catch (e: JSONException) {
-                    accessToken = ""
-                    e.printStackTrace()
+                    // An error answer has no access token: the login fails instead of going on.
+                    return@flatMap Observable.error<Any>(e)
                 }
                 Log.e("kyle", "openId:" + openId)
                 val infoUrl = (("https://api.weixin.qq.com/sns/userinfo?access_token="
@@ -175,13 +175,15 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     val nickName = userInfo?.get("nickname") as? String
 
                     Log.e("kyle", "openId:" + openId + " nickName=" + nickName)
-                    wxLoginListener?.get()?.onSucceed(openId ?: "", nickName ?: "")
+                    if (openId == null) wxLoginListener?.get()?.onFailed(BaseResp.ErrCode.ERR_COMM)
+                    else wxLoginListener?.get()?.onSucceed(openId, nickName ?: "")
                     finish()
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
             }, {
                 Log.e("kyle", it.toString())
+                wxLoginListener?.get()?.onFailed(BaseResp.ErrCode.ERR_COMM)
                 this@WXEntryActivity.finish()
             })
     }

@@ -30,7 +30,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        WxHelper.getInstance()?.handleResponse(getIntent(), this)
+        WxHelper.getInstance()?.handleResponse(intent, this)
     }
 
     override fun onReq(req: BaseReq) {
