@@ -11,8 +11,7 @@ import com.talnero.material.router.ModulePath
 import com.talnero.material.router.RouterManager
 
 /**
- * Hosts either the address list or, when the router target is ADD_ADDRESS, nothing until a later
- * call adds the form.
+ * Hosts either the address list or, when the router target is ADD_ADDRESS, the add form.
  */
 @Route(path = ModulePath.ADDRESS_PATH)
 class AddressActivity : BaseActivity() {
@@ -37,6 +36,8 @@ class AddressActivity : BaseActivity() {
                     TAG_ADDRESS_MANAGER
                 )
                 .commit()
+        } else if (savedInstanceState == null) {
+            addFragment(R.id.fragment_container, AddressAddFragment.newInstance())
         }
     }
 
