@@ -21,7 +21,7 @@ class OrderCompleteBean : Serializable {
 
     var goods_info: String? = null//材料分类
         private set
-    var goods_num_price: Float? = null//购买数量/价格
+    var goods_num_price: String? = null//购买数量/价格
         private set
     var now_num: Float? = null//待抢数量
         private set
