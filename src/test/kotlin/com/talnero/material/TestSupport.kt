@@ -42,6 +42,19 @@ object Backend {
         AppUserManager.setUserToken(token)
         return token
     }
+
+    /** Runs [block] with the app's new requests refused by the server, as when the network fails. */
+    fun offline(block: () -> Unit) {
+        val base = server.baseUrl()
+        System.setProperty("material.baseUrl", base + "offline/")
+        com.talnero.material.api.Retrofit2Helper.getInstance().shutdown()
+        try {
+            block()
+        } finally {
+            System.setProperty("material.baseUrl", base)
+            com.talnero.material.api.Retrofit2Helper.getInstance().shutdown()
+        }
+    }
 }
 
 /**

@@ -100,5 +100,12 @@ class HomeTest {
         assertTrue(s.shows("PP新料") && s.shows("¥8300"))
         s.tap("back")
         assertTrue(s.top is MainActivity)
+
+        // Without the network a refresh ends instead of spinning on.
+        Backend.offline {
+            s.tap("更多 >")
+            s.pull(up = false)
+            assertTrue(!s.shows("正在刷新…"))
+        }
     }
 }

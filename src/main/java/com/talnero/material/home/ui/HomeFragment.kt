@@ -111,6 +111,7 @@ class HomeFragment : BaseFragment() {
             homeAdapter.setData(it)
             binding.sm.setIsRefreshFinish(true)
         })
+        vm.finish.observe(this, Observer { binding.sm.setIsRefreshFinish(true) })
     }
 
 }

@@ -75,6 +75,7 @@ class HomeMoreFragment : BaseFragment() {
             homeAdapter.setData(it)
             binding.sm.setIsRefreshFinish(true)
         })
+        vm.finish.observe(this, Observer { binding.sm.setIsRefreshFinish(true) })
     }
 
     private val onAdapterListener = object : HomeAdapter.OnAdapterListener {

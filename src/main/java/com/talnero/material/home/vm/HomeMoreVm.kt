@@ -24,14 +24,16 @@ class HomeMoreVm(app: Application) : BaseViewModel(app) {
 
     val homeListLiveData = MutableLiveData<List<IHomeModel>>()
 
+    val finish = MutableLiveData<Boolean>()
+
     fun initData() {
-        // Responses rejected by checkStatusWithToast are dropped, so no list is posted for them. A
-        // passing response with null data throws in map, and the error handler shows it as a
-        // toast.
+        // Responses rejected by checkStatusWithToast are dropped, so no list is posted for them;
+        // finish ends the refresh then. A passing response with null data throws in map, and the
+        // error handler shows it as a toast.
         val disposable = repository.indexApi()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .filter { checkStatusWithToast(it) }
+            .filter { checkStatusWithToast(it).also { ok -> if (!ok) finish.value = true } }
             .map { convertData(it.data!!) }
             .subscribe({
                 // The title row is always at index 0, even when there are no orders. For this
@@ -40,6 +42,7 @@ class HomeMoreVm(app: Application) : BaseViewModel(app) {
                 homeListLiveData.value = it
             }, {
                 showToast(it.message)
+                finish.value = true
             })
         addDisposable(disposable)
     }

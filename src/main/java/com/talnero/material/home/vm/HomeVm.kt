@@ -31,18 +31,22 @@ class HomeVm(app: Application) : BaseViewModel(app) {
 
     val homeListLiveData = MutableLiveData<List<IHomeModel>>()
 
+    val finish = MutableLiveData<Boolean>()
+
     fun initData() {
         // These are up to four independent requests. They finish in no fixed order, and each one
-        // handles its own result and error. All are registered through addDisposable.
+        // handles its own result and error. All are registered through addDisposable. A failed
+        // index request sets finish, which ends the refresh.
         val disposable = repository.indexApi()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .filter { checkStatusWithToast(it) }
+            .filter { checkStatusWithToast(it).also { ok -> if (!ok) finish.value = true } }
             .map { convertData(it.data!!) }
             .subscribe({
                 homeListLiveData.value = it
             }, {
                 showToast(it.message)
+                finish.value = true
             })
         addDisposable(disposable)
 
