@@ -150,5 +150,13 @@ class MessageJobTest {
         assertEquals(0.5f, (s.find("公告25").parent as View).alpha)
         s.back()
         assertEquals(2, s.card("rl_sys").size)
+
+        // Without the network a refresh ends with a message instead of spinning on.
+        Backend.offline {
+            s.tap("rl_sys")
+            s.pull(up = false)
+            assertTrue(s.newToast()!!.contains("405"))
+            assertTrue(s.dump().none { it.contains("正在刷新") })
+        }
     }
 }

@@ -72,6 +72,10 @@ class MessageDetailFragment : BaseFragment() {
             binding.sm.finishLoadMore()
             adapter.setData(list)
         })
+        vm.finish.observe(this, androidx.lifecycle.Observer {
+            binding.sm.finishRefresh()
+            binding.sm.finishLoadMore()
+        })
         vm.noMore.observe(this, androidx.lifecycle.Observer {
             binding.sm.setNoMoreData(it)
         })

@@ -36,6 +36,8 @@ class MessageDetailVm(app: Application) : BaseViewModel(app) {
 
     val noMore = MutableLiveData<Boolean>()
 
+    val finish = MutableLiveData<Boolean>()
+
     var pageIndex:Int = 1
 
     /**
@@ -174,8 +176,10 @@ class MessageDetailVm(app: Application) : BaseViewModel(app) {
     }
 
 
+    /** A failed load: gives a load-more's page back and ends the refresh or load-more. */
     private fun rollBackPage(loadMore: Boolean, page: Int) {
         if (loadMore && pageIndex == page) pageIndex--
+        finish.value = true
     }
 
     /**
@@ -195,7 +199,7 @@ class MessageDetailVm(app: Application) : BaseViewModel(app) {
         // Every branch appends to the same msgList and posts that same instance, so the observer
         // always receives the full accumulated list, not just the new page. Responses rejected by
         // checkStatusWithToast are dropped, so neither noMore nor the list changes for them.
-        // Errors are swallowed. A load-more that fails either way gives its page back.
+        // Errors are shown as a toast. A load-more that fails either way gives its page back.
         if (typeMsg == MessageType.SYSTEM.type) {
             title.set("系统公告")
             val t = repository.systemIndex(token, pageIndex)
@@ -216,6 +220,7 @@ class MessageDetailVm(app: Application) : BaseViewModel(app) {
                             msgListLiveData.postValue(msgList)
                         }
                     }, {
+                        showToast(it.message)
                         rollBackPage(loadMore, page)
                     })
             addDisposable(t)
@@ -231,6 +236,7 @@ class MessageDetailVm(app: Application) : BaseViewModel(app) {
                         msgList.addAll(convertOrderMsg(it.data.orEmpty()))
                         msgListLiveData.postValue(msgList)
                     }, {
+                        showToast(it.message)
                         rollBackPage(loadMore, page)
                     })
             addDisposable(t)
@@ -246,6 +252,7 @@ class MessageDetailVm(app: Application) : BaseViewModel(app) {
                         msgList.addAll(convertTradingMsg(it.data.orEmpty()))
                         msgListLiveData.postValue(msgList)
                     }, {
+                        showToast(it.message)
                         rollBackPage(loadMore, page)
                     })
             addDisposable(t)
@@ -261,6 +268,7 @@ class MessageDetailVm(app: Application) : BaseViewModel(app) {
                         msgList.addAll(convertShippingMsg(it.data.orEmpty()))
                         msgListLiveData.postValue(msgList)
                     }, {
+                        showToast(it.message)
                         rollBackPage(loadMore, page)
                     })
             addDisposable(t)
