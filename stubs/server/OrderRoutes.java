@@ -166,7 +166,7 @@ final class OrderRoutes {
             case ORDER_FINISH: detail = "订单已完成"; break;
             default: detail = "订单已取消" + (o.cancelInfo.isEmpty() ? "" : "：" + o.cancelInfo);
         }
-        return Req.obj("status", STATUS_DESC[o.status], "status_detail", detail);
+        return Req.obj("id", o.status, "title", STATUS_DESC[o.status], "status_detail", detail);
     }
 
     private List<Object> notice(Store.Order o) {
@@ -240,7 +240,7 @@ final class OrderRoutes {
         Store.User publisher = store.users.get(o.publisherId);
         Store.Address a = o.delivery;
         List<Object> pictures = new ArrayList<>();
-        for (long id : o.pictures) pictures.add(Req.obj("id", String.valueOf(id), "url", r.uploadUrl(id)));
+        for (long id : o.pictures) pictures.add(Req.obj("picture_id", id, "url_path", r.uploadUrl(id)));
         double deposit = depositShown(o);
         return Req.obj("order_id", String.valueOf(o.id), "profile_picture", r.avatarUrl(publisher), "nickname", publisher.nickname,
                 "order_sn", o.sn, "status", o.status, "create_time", time(o.created), "type_one", o.typeOne,

@@ -1,5 +1,8 @@
 package com.talnero.material.api
 
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
 //工单状态
-class OrderStatusBean(val status: String?,
-                      val status_detail: String?)
+class OrderStatusBean(@SerializedName("title") val status: String?,
+                      val status_detail: String?) : Serializable

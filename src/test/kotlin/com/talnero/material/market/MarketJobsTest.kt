@@ -125,7 +125,7 @@ class MarketJobsTest {
         s.find("原材料 PP新料 注塑级")
         assertEquals(2, (s.find("rv") as RecyclerView).adapter!!.itemCount)
 
-        // Edited without picking the type again, the listing keeps it.
+        // Edited without picking the type again, the listing keeps it, and its pictures.
         s.tap("ll_edit")
         assertEquals("注塑级", text(s, "tv_sku"))
         s.type("请输入价格", "7700")
@@ -133,6 +133,7 @@ class MarketJobsTest {
         s.tap("tv_detail")
         s.find("原材料 PP新料 注塑级")
         s.find("7700.0元/吨")
+        assertEquals(2, (s.find("rv") as RecyclerView).adapter!!.itemCount)
     }
 
     @Test
