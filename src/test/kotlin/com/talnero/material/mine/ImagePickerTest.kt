@@ -68,24 +68,17 @@ class ImagePickerTest {
         s.tap("取消")
         s.find("意见反馈")
         assertEquals(2, grid.childCount)
-    }
 
-    @Test
-    fun p1_theBackKeyDropsTheSelection_andATurnedPickerStillDelivers() {
-        val s = mineTab("13740000112")
-        s.tap("设置"); s.tap("意见反馈")
-        val grid = s.find("rv") as ViewGroup
+        // The back key cancels too; a picker built again after the device turns still sends.
         s.openPicker(grid)
         s.tap("jlip_iv_image")
         s.back()
-        s.find("意见反馈")
         s.openPicker(grid)
         assertEquals("完成", (s.find("tv_send") as TextView).text.toString())
-
         s.tap("jlip_iv_image")
         s.rotate()
         s.tap("完成(1)")
-        waitUntil { grid.childCount == 2 }
+        waitUntil { grid.childCount == 3 }
     }
 
     @Test
