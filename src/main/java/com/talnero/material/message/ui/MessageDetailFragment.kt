@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.talnero.material.R
 import com.talnero.material.base.BaseFragment
+import com.talnero.material.binding.setIsRefreshFinish
 import com.talnero.material.constant.MessageType
 import com.talnero.material.databinding.FragmentMessageDetailBinding
 import com.talnero.material.message.model.MessageItemVhModel
@@ -72,10 +73,7 @@ class MessageDetailFragment : BaseFragment() {
             binding.sm.finishLoadMore()
             adapter.setData(list)
         })
-        vm.finish.observe(this, androidx.lifecycle.Observer {
-            binding.sm.finishRefresh()
-            binding.sm.finishLoadMore()
-        })
+        vm.finish.observe(this, androidx.lifecycle.Observer { binding.sm.setIsRefreshFinish(true) })
         vm.noMore.observe(this, androidx.lifecycle.Observer {
             binding.sm.setNoMoreData(it)
         })
